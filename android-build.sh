@@ -43,6 +43,7 @@ aapt package -f -m --auto-add-overlay \
 # The app's Manifest class is checked in.
 rm -f "$r_dir/com/pelvaro/xpbar/Manifest.java"
 
+[ -n "${AP_FILE:-}" ] && exit 0
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$ap_file

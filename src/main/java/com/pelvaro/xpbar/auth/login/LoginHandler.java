@@ -7,8 +7,10 @@ import android.view.View;
 
 import com.crashlytics.android.answers.Answers;
 import com.crashlytics.android.answers.LoginEvent;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
@@ -99,8 +101,17 @@ public class LoginHandler {
         });
   }
 
-  public void forgotPasswordClicked(View view) {
-
+  public void forgotPasswordClicked(final View view) {
+    String email = loginBinding.inputEmail.getText().toString();
+    if (TextUtils.isEmpty(email)) {
+      Snacks.snack(view, R.string.enter_email);
+      return;
+    }
+    FirebaseAuth.getInstance().sendPasswordResetEmail(email).addOnCompleteListener(new OnCompleteListener<Void>() {
+      @Override public void onComplete(@NonNull Task<Void> task) {
+        Snacks.snack(view, task.isSuccessful() ? R.string.password_reset_sent : R.string.username_not_found);
+      }
+    });
   }
 
   /**

@@ -66,7 +66,7 @@ public class MonthlyStatsAdapter extends RecyclerView.Adapter<BindingHolder<View
         // Requires at least one entry: the oldest entry's date sets how far back the month buckets
         // reach.
         DateTime monthDateTime = new DateTime(allEntries.get(allEntries.size() - 1).getEntryDate());
-        DateTime currentDate = DateTime.now().withDayOfMonth(1).withDayOfMonth(1);
+        DateTime currentDate = DateTime.now().withDayOfMonth(1).withTimeAtStartOfDay();
 
         // The key is months back from the current month, with key 0 the current month. E.g. oldest
         // entry 15 March, current month June: keys 0 to 3, with 3 being March.
@@ -84,7 +84,7 @@ public class MonthlyStatsAdapter extends RecyclerView.Adapter<BindingHolder<View
         for (AmountEntry entry : allEntries) {
             // The absolute month distance from the current month picks the bucket; an April entry
             // seen in June lands in key 2.
-            Period entryPeriod = new Period(currentDate, new DateTime(entry.getEntryDate()).withDayOfMonth(1), PeriodType.months());
+            Period entryPeriod = new Period(currentDate, new DateTime(entry.getEntryDate()).withDayOfMonth(1).withTimeAtStartOfDay(), PeriodType.months());
 
             Timber.d("%s - %d", new DateTime(entry.getEntryDate()).toString("MMM"), Math.abs(entryPeriod.getMonths()));
 

@@ -6,6 +6,8 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 
+import com.pelvaro.xpbar.R;
+import com.pelvaro.xpbar.XpBarApplication;
 import com.pelvaro.xpbar.api.GoalApi;
 import com.pelvaro.xpbar.widgets.WidgetStore;
 
@@ -38,5 +40,15 @@ public class ExperienceWidget extends AppWidgetProvider {
         intent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{widgetId});
         return intent;
+    }
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        ((XpBarApplication) context.getApplicationContext()).getAppComponent().inject(this);
+        ExperienceWidgetInitializer initializer = new ExperienceWidgetInitializer(this.context.getResources(), this.context, widgetStore);
+        for (int widgetId : appWidgetIds) {
+            this.appWidgetManager.updateAppWidget(widgetId, initializer.createWidgetViews(widgetId));
+            this.appWidgetManager.notifyAppWidgetViewDataChanged(widgetId, R.id.widget_bar_list);
+        }
     }
 }

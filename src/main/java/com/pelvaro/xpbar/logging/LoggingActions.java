@@ -1,0 +1,10 @@
+package com.pelvaro.xpbar.logging;
+
+import javax.inject.Inject;
+
+public class LoggingActions {
+
+    @Inject
+    public LoggingActions() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Authentication (not available here): the failure when the password does not match the account.
+package com.google.firebase.auth;
+
+public class FirebaseAuthInvalidCredentialsException extends FirebaseAuthException {
+    public FirebaseAuthInvalidCredentialsException(String code, String message) {
+        super(code, message);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Authentication (not available here): the failure when no account has the email.
+package com.google.firebase.auth;
+
+public class FirebaseAuthInvalidUserException extends FirebaseAuthException {
+    public FirebaseAuthInvalidUserException(String code, String message) {
+        super(code, message);
+    }
+}

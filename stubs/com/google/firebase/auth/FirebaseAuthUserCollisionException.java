@@ -1,0 +1,8 @@
+// Stand-in for Firebase Authentication (not available here): the failure when the email is taken by another account.
+package com.google.firebase.auth;
+
+public class FirebaseAuthUserCollisionException extends FirebaseAuthException {
+    public FirebaseAuthUserCollisionException(String code, String message) {
+        super(code, message);
+    }
+}

@@ -1,0 +1,89 @@
+// Stand-in for the Firebase Realtime Database client (not available here): a path into the
+// process-wide in-memory tree of Store. Writes apply at once and then notify the listeners on the
+// main looper; each returns an already finished Task.
+package com.google.firebase.database;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class DatabaseReference extends Query {
+
+    DatabaseReference(List<String> path) {
+        super(Collections.unmodifiableList(path));
+    }
+
+    /** pathString may hold several keys split by slashes, e.g. "users/uid/data". */
+    public DatabaseReference child(String pathString) {
+        return new DatabaseReference(resolve(pathString));
+    }
+
+    /** A child with a new unique key; keys sort in the order they were made. */
+    public DatabaseReference push() {
+        return child(Store.pushKey());
+    }
+
+    /** The last key of the path, null at the root. */
+    public String getKey() {
+        return path.isEmpty() ? null : path.get(path.size() - 1);
+    }
+
+    public DatabaseReference getParent() {
+        return path.isEmpty() ? null : new DatabaseReference(path.subList(0, path.size() - 1));
+    }
+
+    public DatabaseReference getRoot() {
+        return new DatabaseReference(new ArrayList<String>());
+    }
+
+    /** null removes the data here. */
+    public Task<Void> setValue(Object value) {
+        Map<List<String>, Object> writes = new LinkedHashMap<>();
+        writes.put(path, Store.toTree(value));
+        Store.write(writes);
+        return Tasks.forResult(null);
+    }
+
+    /** Each key is a relative path (slashes allowed); all writes apply together. */
+    public Task<Void> updateChildren(Map<String, Object> update) {
+        Map<List<String>, Object> writes = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> entry : update.entrySet()) {
+            writes.put(resolve(entry.getKey()), Store.toTree(entry.getValue()));
+        }
+        Store.write(writes);
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> removeValue() {
+        return setValue(null);
+    }
+
+    private List<String> resolve(String pathString) {
+        List<String> result = new ArrayList<>(path);
+        for (String key : pathString.split("/")) {
+            if (!key.isEmpty()) result.add(key);
+        }
+        return result;
+    }
+
+    @Override public DatabaseReference getRef() {
+        return this;
+    }
+
+    @Override public boolean equals(Object other) {
+        return other instanceof DatabaseReference && path.equals(((DatabaseReference) other).path);
+    }
+
+    @Override public int hashCode() {
+        return path.hashCode();
+    }
+
+    @Override public String toString() {
+        return "/" + String.join("/", path);
+    }
+}
