@@ -96,22 +96,18 @@ public class FirebaseAuth {
     }
 
     private static Exception collision() {
-        return new FirebaseAuthUserCollisionException("ERROR_EMAIL_ALREADY_IN_USE",
-                "The email address is already in use by another account.");
+        return new FirebaseAuthUserCollisionException("The email address is already in use by another account.");
     }
 
     private static Exception weak() {
-        return new FirebaseAuthWeakPasswordException("ERROR_WEAK_PASSWORD",
-                "The given password is invalid. [ Password should be at least 6 characters ]");
+        return new FirebaseAuthWeakPasswordException("The given password is invalid. [ Password should be at least 6 characters ]");
     }
 
     private static Exception unknown() {
-        return new FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND",
-                "There is no user record corresponding to this identifier.");
+        return new FirebaseAuthInvalidUserException("There is no user record corresponding to this identifier.");
     }
 
     private static Exception wrongPassword() {
-        return new FirebaseAuthInvalidCredentialsException("ERROR_WRONG_PASSWORD",
-                "The password is invalid or the user does not have a password.");
+        return new FirebaseAuthInvalidCredentialsException("The password is invalid or the user does not have a password.");
     }
 }

@@ -2,7 +2,7 @@
 package com.google.firebase.auth;
 
 public class FirebaseAuthInvalidCredentialsException extends FirebaseAuthException {
-    public FirebaseAuthInvalidCredentialsException(String code, String message) {
-        super(code, message);
+    public FirebaseAuthInvalidCredentialsException(String message) {
+        super(message);
     }
 }

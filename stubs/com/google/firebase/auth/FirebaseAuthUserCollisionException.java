@@ -2,7 +2,7 @@
 package com.google.firebase.auth;
 
 public class FirebaseAuthUserCollisionException extends FirebaseAuthException {
-    public FirebaseAuthUserCollisionException(String code, String message) {
-        super(code, message);
+    public FirebaseAuthUserCollisionException(String message) {
+        super(message);
     }
 }

@@ -2,7 +2,7 @@
 package com.google.firebase.auth;
 
 public class FirebaseAuthWeakPasswordException extends FirebaseAuthException {
-    public FirebaseAuthWeakPasswordException(String code, String message) {
-        super(code, message);
+    public FirebaseAuthWeakPasswordException(String message) {
+        super(message);
     }
 }

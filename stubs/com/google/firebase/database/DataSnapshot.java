@@ -53,20 +53,8 @@ public class DataSnapshot {
         return node != null;
     }
 
-    public boolean hasChild(String path) {
-        return child(path).exists();
-    }
-
-    public boolean hasChildren() {
-        return node instanceof Map;
-    }
-
     public long getChildrenCount() {
         return node instanceof Map ? ((Map<?, ?>) node).size() : 0;
-    }
-
-    public DatabaseReference getRef() {
-        return ref;
     }
 
     @Override public String toString() {

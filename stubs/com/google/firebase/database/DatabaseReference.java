@@ -8,9 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 public class DatabaseReference extends Query {
 
@@ -33,29 +31,13 @@ public class DatabaseReference extends Query {
         return path.isEmpty() ? null : path.get(path.size() - 1);
     }
 
-    public DatabaseReference getParent() {
-        return path.isEmpty() ? null : new DatabaseReference(path.subList(0, path.size() - 1));
-    }
-
     public DatabaseReference getRoot() {
         return new DatabaseReference(new ArrayList<String>());
     }
 
     /** null removes the data here. */
     public Task<Void> setValue(Object value) {
-        Map<List<String>, Object> writes = new LinkedHashMap<>();
-        writes.put(path, Store.toTree(value));
-        Store.write(writes);
-        return Tasks.forResult(null);
-    }
-
-    /** Each key is a relative path (slashes allowed); all writes apply together. */
-    public Task<Void> updateChildren(Map<String, Object> update) {
-        Map<List<String>, Object> writes = new LinkedHashMap<>();
-        for (Map.Entry<String, Object> entry : update.entrySet()) {
-            writes.put(resolve(entry.getKey()), Store.toTree(entry.getValue()));
-        }
-        Store.write(writes);
+        Store.write(path, Store.toTree(value));
         return Tasks.forResult(null);
     }
 
@@ -69,10 +51,6 @@ public class DatabaseReference extends Query {
             if (!key.isEmpty()) result.add(key);
         }
         return result;
-    }
-
-    @Override public DatabaseReference getRef() {
-        return this;
     }
 
     @Override public boolean equals(Object other) {

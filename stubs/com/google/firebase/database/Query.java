@@ -25,8 +25,4 @@ public class Query {
     public void removeEventListener(ValueEventListener listener) {
         Store.unlisten(path, listener);
     }
-
-    public DatabaseReference getRef() {
-        return new DatabaseReference(path);
-    }
 }

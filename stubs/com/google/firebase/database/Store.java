@@ -89,12 +89,6 @@ final class Store {
 
     // ---- the tree ----
 
-    static Object get(List<String> path) {
-        synchronized (LOCK) {
-            return copy(at(root, path));
-        }
-    }
-
     static Object at(Object node, List<String> path) {
         for (String key : path) {
             if (!(node instanceof Map)) return null;
@@ -114,23 +108,18 @@ final class Store {
         return map.isEmpty() ? null : map;
     }
 
-    /** Applies the writes (absolute path to a value in tree form, null removes) and notifies. */
-    static void write(Map<List<String>, Object> writes) {
+    /** Puts the value (tree form, null removes) at the absolute path and notifies. */
+    static void write(List<String> path, Object value) {
         synchronized (LOCK) {
             List<Registration> touched = new ArrayList<>();
             List<Object> before = new ArrayList<>();
             for (Registration registration : registrations) {
-                for (List<String> path : writes.keySet()) {
-                    if (isPrefix(path, registration.path) || isPrefix(registration.path, path)) {
-                        touched.add(registration);
-                        before.add(copy(at(root, registration.path)));
-                        break;
-                    }
+                if (isPrefix(path, registration.path) || isPrefix(registration.path, path)) {
+                    touched.add(registration);
+                    before.add(copy(at(root, registration.path)));
                 }
             }
-            for (Map.Entry<List<String>, Object> write : writes.entrySet()) {
-                root = put(root, write.getKey(), 0, write.getValue());
-            }
+            root = put(root, path, 0, value);
             for (int i = 0; i < touched.size(); i++) {
                 Object now = at(root, touched.get(i).path);
                 if (!Objects.equals(before.get(i), now)) deliver(touched.get(i), copy(now), true);

@@ -1,7 +1,7 @@
 // Stand-in for the in-app billing helper (Google Play billing is not available here). It answers
-// unpaid: setup succeeds, the inventory owns nothing and a purchase flow ends cancelled. Only a
-// test may say otherwise, through setOwnedForTest, which app code must never call: then the named
-// items are owned and a purchase of one of them goes through. Listeners run on the main looper.
+// unpaid: setup succeeds and a purchase flow ends cancelled. Only a test may say otherwise, through
+// setOwnedForTest, which app code must never call: then a purchase of one of the named items goes
+// through. Listeners run on the main looper.
 package com.pelvaro.xpbar.iab;
 
 import android.app.Activity;
@@ -50,22 +50,13 @@ public class IabHelper {
         });
     }
 
-    public void queryInventoryAsync(final QueryInventoryFinishedListener listener) {
-        post(new Runnable() {
-            @Override public void run() {
-                listener.onQueryInventoryFinished(new IabResult(BILLING_RESPONSE_RESULT_OK, "Inventory refresh successful."),
-                        new Inventory());
-            }
-        });
-    }
-
     public void launchPurchaseFlow(Activity activity, final String sku, int requestCode,
-                                   final OnIabPurchaseFinishedListener listener, final String extraData) {
+                                   final OnIabPurchaseFinishedListener listener, String extraData) {
         post(new Runnable() {
             @Override public void run() {
                 if (isOwned(sku)) {
                     listener.onIabPurchaseFinished(new IabResult(BILLING_RESPONSE_RESULT_OK, "Success"),
-                            new Purchase(sku, extraData));
+                            new Purchase(sku));
                 } else {
                     listener.onIabPurchaseFinished(new IabResult(BILLING_RESPONSE_RESULT_USER_CANCELED, "User canceled."), null);
                 }
@@ -95,10 +86,6 @@ public class IabHelper {
         void onIabSetupFinished(IabResult result);
     }
 
-    public interface QueryInventoryFinishedListener {
-        void onQueryInventoryFinished(IabResult result, Inventory inventory);
-    }
-
     public interface OnIabPurchaseFinishedListener {
         void onIabPurchaseFinished(IabResult result, Purchase purchase);
     }
@@ -112,20 +99,8 @@ public class IabHelper {
             this.message = message;
         }
 
-        public int getResponse() {
-            return response;
-        }
-
-        public String getMessage() {
-            return message;
-        }
-
-        public boolean isSuccess() {
-            return response == BILLING_RESPONSE_RESULT_OK;
-        }
-
         public boolean isFailure() {
-            return !isSuccess();
+            return response != BILLING_RESPONSE_RESULT_OK;
         }
 
         @Override public String toString() {
@@ -133,32 +108,15 @@ public class IabHelper {
         }
     }
 
-    /** The items owned when it was queried. */
-    public static class Inventory {
-        public boolean hasPurchase(String sku) {
-            return isOwned(sku);
-        }
-
-        public Purchase getPurchase(String sku) {
-            return isOwned(sku) ? new Purchase(sku, "") : null;
-        }
-    }
-
     public static class Purchase {
         private final String sku;
-        private final String developerPayload;
 
-        Purchase(String sku, String developerPayload) {
+        Purchase(String sku) {
             this.sku = sku;
-            this.developerPayload = developerPayload;
         }
 
         public String getSku() {
             return sku;
-        }
-
-        public String getDeveloperPayload() {
-            return developerPayload;
         }
     }
 }

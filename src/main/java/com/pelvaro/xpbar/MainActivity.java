@@ -124,6 +124,7 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         activityEvents.publish(ActivityEvent.DESTROY);
         barListAdapter.destroy();
+        overallExperienceViewModel.destroy();
         iabHelper.dispose();
         super.onDestroy();
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not available here): an empty banner view for layouts;
-// loading, resuming, pausing and destroying do nothing and no ad is ever shown.
+// loading, resuming and pausing do nothing and no ad is ever shown.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-
-    public AdView(Context context) {
-        super(context);
-    }
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,8 +19,5 @@ public class AdView extends FrameLayout {
     }
 
     public void pause() {
-    }
-
-    public void destroy() {
     }
 }

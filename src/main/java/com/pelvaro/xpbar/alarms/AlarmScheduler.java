@@ -6,12 +6,8 @@ import android.app.PendingIntent;
 
 import com.google.firebase.database.DatabaseReference;
 import com.pelvaro.xpbar.models.Goal;
-import com.pelvaro.xpbar.receivers.GoalLoader;
-import com.pelvaro.xpbar.rxjava.SimpleSubscriber;
 
 import org.joda.time.DateTime;
-
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -22,13 +18,11 @@ public class AlarmScheduler {
 
     private final AlarmManager alarmManager;
     private final Application application;
-    private final DatabaseReference databaseReference;
 
     @Inject
     public AlarmScheduler(AlarmManager alarmManager, Application application, DatabaseReference databaseReference) {
         this.alarmManager = alarmManager;
         this.application = application;
-        this.databaseReference = databaseReference;
     }
 
     /**
@@ -46,23 +40,6 @@ public class AlarmScheduler {
 
     public void cancelAlarm(Goal goal) {
         alarmManager.cancel(pendingIntent(goal));
-    }
-
-    /**
-     * Sets the alarms of all the user's goals, as after the device started.
-     */
-    public void scheduleAllAlarms() {
-        GoalLoader.loadGoals(databaseReference)
-                .subscribe(new SimpleSubscriber<List<Goal>>("Error scheduling alarms") {
-                    @Override
-                    public void onNext(List<Goal> goals) {
-                        for (Goal goal : goals) {
-                            if (goal.getAlarm() != null) {
-                                scheduleAlarm(goal);
-                            }
-                        }
-                    }
-                });
     }
 
     private PendingIntent pendingIntent(Goal goal) {

@@ -20,15 +20,7 @@ public class AmountEntry {
         return entryDate;
     }
 
-    public void setEntryDate(long entryDate) {
-        this.entryDate = entryDate;
-    }
-
     public double getAmountEntered() {
         return amountEntered;
-    }
-
-    public void setAmountEntered(double amountEntered) {
-        this.amountEntered = amountEntered;
     }
 }

@@ -9,16 +9,7 @@ import android.widget.ProgressBar;
  */
 public class GoalProgressBar extends ProgressBar {
 
-    public GoalProgressBar(Context context) {
-        this(context, null);
-    }
-
     public GoalProgressBar(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.progressBarStyleHorizontal);
-    }
-
-    public GoalProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        setMax(100);
+        super(context, attrs, android.R.attr.progressBarStyleHorizontal);
     }
 }

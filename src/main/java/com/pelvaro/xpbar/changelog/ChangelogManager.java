@@ -26,17 +26,14 @@ public class ChangelogManager {
         this.preferences = preferences;
     }
 
-    /**
-     * Returns true when the dialog was shown.
-     */
-    public boolean showChangelogIfUpdated(Activity activity) {
+    public void showChangelogIfUpdated(Activity activity) {
         int lastVersionCode = preferences.getInt(KEY_LAST_VERSION_CODE, 0);
         if (lastVersionCode == BuildConfig.VERSION_CODE) {
-            return false;
+            return;
         }
         preferences.edit().putInt(KEY_LAST_VERSION_CODE, BuildConfig.VERSION_CODE).apply();
         if (lastVersionCode == 0) {
-            return false;
+            return;
         }
 
         DialogChangelogBinding binding = DialogChangelogBinding.inflate(LayoutInflater.from(activity));
@@ -45,6 +42,5 @@ public class ChangelogManager {
                 .setView(binding.getRoot())
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
-        return true;
     }
 }

@@ -55,7 +55,6 @@ public class ColorChoiceDialog extends AppCompatDialogFragment {
         binding.title.setText(getArguments().getInt(KEY_TITLE));
         binding.colorRecycler.setLayoutManager(new GridLayoutManager(getContext(), COLUMNS));
         binding.colorRecycler.setAdapter(handler.getAdapter());
-        binding.btnRemovePattern.setVisibility(View.GONE);
         binding.btnCustom.setVisibility(getArguments().getBoolean(KEY_CUSTOM) ? View.VISIBLE : View.GONE);
         binding.btnCustom.setOnClickListener(new View.OnClickListener() {
             @Override

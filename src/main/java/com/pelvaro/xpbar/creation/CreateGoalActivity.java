@@ -47,7 +47,7 @@ public class CreateGoalActivity extends BaseActivity {
 
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.creation_container, ChooseTypeFragment.newInstance())
+                    .add(R.id.creation_container, new ChooseTypeFragment())
                     .commit();
         }
 
@@ -70,7 +70,7 @@ public class CreateGoalActivity extends BaseActivity {
             @Override
             public void onNext(Boolean allowed) {
                 if (!allowed) {
-                    paywallChecker.showPaywall(R.string.paywall_goal_limit, new DialogInterface.OnDismissListener() {
+                    paywallChecker.showPaywall(getString(R.string.paywall_goal_limit, PaywallChecker.FREE_GOAL_LIMIT), new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
                             finish();
@@ -88,12 +88,12 @@ public class CreateGoalActivity extends BaseActivity {
         Fragment step = getSupportFragmentManager().findFragmentById(R.id.creation_container);
         if (step instanceof ChooseTypeFragment) {
             if (((ChooseTypeFragment) step).isComplete()) {
-                showStep(ChooseGoalNameFragment.newInstance());
+                showStep(new ChooseGoalNameFragment());
             }
         } else if (step instanceof ChooseGoalNameFragment) {
             if (((ChooseGoalNameFragment) step).saveName()) {
                 boolean listGoal = getActivityComponent().goalCreationInfo().getType() == Goal.TASK;
-                showStep(listGoal ? CreateTasksFragment.newInstance() : new CustomizeBarFragment());
+                showStep(listGoal ? new CreateTasksFragment() : new CustomizeBarFragment());
             }
         } else if (step instanceof CreateTasksFragment) {
             if (((CreateTasksFragment) step).isComplete()) {

@@ -58,7 +58,7 @@ public class CustomizationViewHandler {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    public boolean isEditViewShown() {
+    private boolean isEditViewShown() {
         return editView != null;
     }
 

@@ -21,7 +21,7 @@ public class FirebaseUpgrade {
     /**
      * Preference key set once the local goals have moved.
      */
-    public static final String KEY_UPGRADED = "firebase_upgraded";
+    private static final String KEY_UPGRADED = "firebase_upgraded";
 
     private final DatabaseReference databaseReference;
     private final Lazy<FirebaseUpgradeDatabaseHelper> databaseHelper;

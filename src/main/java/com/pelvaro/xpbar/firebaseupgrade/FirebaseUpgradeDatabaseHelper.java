@@ -28,11 +28,11 @@ public class FirebaseUpgradeDatabaseHelper extends SQLiteOpenHelper {
 
     private static final int DATABASE_VERSION = 1;
 
-    static final String CREATE_GOALS = "CREATE TABLE goals (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
+    private static final String CREATE_GOALS = "CREATE TABLE goals (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
             + "type INTEGER, name TEXT, position INTEGER, experience REAL, data_type INTEGER, "
             + "difficulty INTEGER, target REAL, foreground_color INTEGER, background_color INTEGER, "
             + "text_color INTEGER)";
-    static final String CREATE_TASKS = "CREATE TABLE tasks (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
+    private static final String CREATE_TASKS = "CREATE TABLE tasks (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
             + "goal_id INTEGER, name TEXT, complete INTEGER)";
 
     @Inject

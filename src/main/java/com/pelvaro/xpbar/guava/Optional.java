@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * A value that may be absent, in the manner of Guava's Optional: {@link #of} and
- * {@link #fromNullable} give the present form, {@link #absent} the absent one.
+ * A value that may be absent, in the manner of Guava's Optional: {@link #fromNullable} gives the
+ * present form for a value, {@link #absent} the absent one.
  */
 public abstract class Optional<T> {
 
@@ -15,13 +15,6 @@ public abstract class Optional<T> {
     @SuppressWarnings("unchecked")
     public static <T> Optional<T> absent() {
         return (Optional<T>) Absent.INSTANCE;
-    }
-
-    public static <T> Optional<T> of(T reference) {
-        if (reference == null) {
-            throw new NullPointerException();
-        }
-        return new Present<>(reference);
     }
 
     public static <T> Optional<T> fromNullable(T nullableReference) {

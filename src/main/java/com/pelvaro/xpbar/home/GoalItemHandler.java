@@ -59,7 +59,10 @@ public class GoalItemHandler extends BaseObservable {
     private final Runnable timerTick = new Runnable() {
         @Override
         public void run() {
-            updateTimer();
+            // Once the screen has closed, the tick is not posted again.
+            if (!activity.isDestroyed()) {
+                updateTimer();
+            }
         }
     };
 
@@ -118,7 +121,7 @@ public class GoalItemHandler extends BaseObservable {
      */
     private void updateTimer() {
         timerHandler.removeCallbacks(timerTick);
-        long startTime = isTimeGoal() ? goalTimerManager.getTimerStartTime((ExperienceGoal) goal) : 0;
+        long startTime = isTimeGoal() ? ((ExperienceGoal) goal).getTimerStart() : 0;
         isTimerActive.set(startTime > 0);
         if (startTime > 0) {
             activeTime.set(TimestampUtils.createTimestamp((System.currentTimeMillis() - startTime) / 1000));

@@ -31,7 +31,7 @@ public class LaunchActivity extends BaseActivity {
     /**
      * Preference key set once the intro has been shown.
      */
-    public static final String KEY_INTRO_SHOWN = "intro_shown";
+    private static final String KEY_INTRO_SHOWN = "intro_shown";
 
     @Inject DatabaseReference databaseReference;
     @Inject UserSessionManager userSessionManager;

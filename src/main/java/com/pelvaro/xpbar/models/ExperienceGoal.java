@@ -31,10 +31,6 @@ public abstract class ExperienceGoal extends Goal {
         experience += amount;
     }
 
-    public DataType getDataType() {
-        return DataType.values()[dataType];
-    }
-
     public void setDataType(DataType dataType) {
         this.dataType = dataType.ordinal();
     }

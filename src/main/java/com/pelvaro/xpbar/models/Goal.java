@@ -1,6 +1,7 @@
 package com.pelvaro.xpbar.models;
 
 import com.google.firebase.database.DataSnapshot;
+import com.pelvaro.xpbar.goals.GoalRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,11 +17,11 @@ import rx.functions.Func3;
 public abstract class Goal implements Comparable<Goal> {
 
     /**
-     * Goal types, as the creation's type step selects them.
+     * Goal types, as the creation's type step selects them: the type codes of GoalRegistry.
      */
-    public static final int ACHIEVE = 1;
-    public static final int LEVEL = 2;
-    public static final int TASK = 3;
+    public static final int ACHIEVE = GoalRegistry.TYPE_ACHIEVE;
+    public static final int LEVEL = GoalRegistry.TYPE_LEVEL;
+    public static final int TASK = GoalRegistry.TYPE_TASK;
 
     /**
      * Joins the level, achieve and task goal lists into one list, in that order.
@@ -87,10 +88,6 @@ public abstract class Goal implements Comparable<Goal> {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public int getIndex() {
-        return index;
     }
 
     public void setIndex(int index) {

@@ -16,7 +16,7 @@ import rx.functions.Func1;
 public class LevelGoal extends ExperienceGoal {
 
     public static final String FIREBASE_PATH = "levelgoals";
-    public static final int DEFAULT_DIFFICULTY = 10;
+    private static final int DEFAULT_DIFFICULTY = 10;
 
     public static final Func1<DataSnapshot, List<LevelGoal>> MAP_LIST = mapList(LevelGoal.class);
 
@@ -33,7 +33,7 @@ public class LevelGoal extends ExperienceGoal {
     /**
      * The experience needed to pass the given level.
      */
-    public double getExperienceForLevel(int level) {
+    private double getExperienceForLevel(int level) {
         return (double) difficulty * level;
     }
 
@@ -44,7 +44,7 @@ public class LevelGoal extends ExperienceGoal {
     /**
      * The experience gathered inside the current level.
      */
-    public double getLevelExperience() {
+    private double getLevelExperience() {
         return levelAndRemainder()[1];
     }
 

@@ -18,10 +18,6 @@ public class OverallExperience {
     public OverallExperience() {
     }
 
-    public OverallExperience(long experience) {
-        this.experience = experience;
-    }
-
     public long getExperience() {
         return experience;
     }

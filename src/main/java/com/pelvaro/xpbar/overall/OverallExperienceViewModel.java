@@ -16,10 +16,12 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class OverallExperienceViewModel extends BaseObservable {
 
+    private final CompositeSubscription compositeSubscription;
     private OverallExperience overallExperience = new OverallExperience();
 
     @Inject
     public OverallExperienceViewModel(OverallExperienceHandler overallExperienceHandler, CompositeSubscription compositeSubscription) {
+        this.compositeSubscription = compositeSubscription;
         compositeSubscription.add(overallExperienceHandler.watchOverallExperience()
                 .subscribe(new SimpleSubscriber<OverallExperience>("Error loading overall experience") {
                     @Override
@@ -33,5 +35,13 @@ public class OverallExperienceViewModel extends BaseObservable {
     @Bindable
     public OverallExperience getOverallExperience() {
         return overallExperience;
+    }
+
+    /**
+     * Ends the activity's subscriptions (this header's and the goal list's timer events) when the
+     * activity closes.
+     */
+    public void destroy() {
+        compositeSubscription.clear();
     }
 }

@@ -22,7 +22,7 @@ import timber.log.Timber;
 public class PremiumEventHandler {
 
     public static final String SKU_PREMIUM = "premium";
-    static final int PURCHASE_REQUEST_CODE = 10001;
+    private static final int PURCHASE_REQUEST_CODE = 10001;
 
     public final ObservableBoolean premium = new ObservableBoolean();
 

@@ -42,7 +42,7 @@ public class GoalLoader {
     /**
      * The goal at path/serverId; null when it is gone.
      */
-    public static Single<Goal> loadGoal(DatabaseReference databaseReference, final String path, String serverId) {
+    private static Single<Goal> loadGoal(DatabaseReference databaseReference, final String path, String serverId) {
         return FireRx.watchSingleValue(databaseReference.child(path).child(serverId))
                 .map(new Func1<DataSnapshot, Goal>() {
                     @Override

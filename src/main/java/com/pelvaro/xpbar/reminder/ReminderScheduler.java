@@ -10,11 +10,8 @@ import com.pelvaro.xpbar.creation.schedule.DaySelection;
 import com.pelvaro.xpbar.models.Goal;
 import com.pelvaro.xpbar.models.Reminder;
 import com.pelvaro.xpbar.receivers.GoalLoader;
-import com.pelvaro.xpbar.rxjava.SimpleSubscriber;
 
 import org.joda.time.DateTime;
-
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -57,23 +54,6 @@ public class ReminderScheduler {
 
     public void cancelReminder(Goal goal) {
         alarmManager.cancel(pendingIntent(goal));
-    }
-
-    /**
-     * Sets the reminders of all the user's goals, as after the device started.
-     */
-    public void scheduleAllReminders() {
-        GoalLoader.loadGoals(databaseReference)
-                .subscribe(new SimpleSubscriber<List<Goal>>("Error scheduling reminders") {
-                    @Override
-                    public void onNext(List<Goal> goals) {
-                        for (Goal goal : goals) {
-                            if (goal.getReminder() != null) {
-                                scheduleReminder(goal);
-                            }
-                        }
-                    }
-                });
     }
 
     /**

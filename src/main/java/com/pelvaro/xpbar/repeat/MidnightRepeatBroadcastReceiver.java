@@ -8,6 +8,8 @@ import com.pelvaro.xpbar.XpBarApplication;
 
 import javax.inject.Inject;
 
+import rx.functions.Action0;
+
 /**
  * The midnight alarm that RepeatManager sets: resets the goals whose period ended and sets the
  * next one.
@@ -20,6 +22,12 @@ public class MidnightRepeatBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         ((XpBarApplication) context.getApplicationContext()).getAppComponent().inject(this);
-        repeatManager.checkRepeats();
+        final PendingResult pendingResult = goAsync();
+        repeatManager.checkRepeats(new Action0() {
+            @Override
+            public void call() {
+                pendingResult.finish();
+            }
+        });
     }
 }

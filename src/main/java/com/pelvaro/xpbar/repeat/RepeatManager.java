@@ -20,6 +20,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.functions.Action0;
+import rx.functions.Actions;
+
 /**
  * Resets each repeating goal whose period ended since its last reset, and sets the alarm that
  * checks again at the next midnight (MidnightRepeatBroadcastReceiver).
@@ -40,7 +43,16 @@ public class RepeatManager {
     }
 
     public void checkRepeats() {
+        checkRepeats(Actions.empty());
+    }
+
+    /**
+     * Runs onDone once the goals are read and reset, for a receiver that keeps its broadcast open
+     * until then.
+     */
+    public void checkRepeats(Action0 onDone) {
         GoalLoader.loadGoals(databaseReference)
+                .doAfterTerminate(onDone)
                 .subscribe(new SimpleSubscriber<List<Goal>>("Error checking repeats") {
                     @Override
                     public void onNext(List<Goal> goals) {

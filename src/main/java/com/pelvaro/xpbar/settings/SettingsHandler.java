@@ -19,12 +19,10 @@ import javax.inject.Inject;
 public class SettingsHandler {
 
     private final UserSessionManager userSessionManager;
-    private final SharedPreferences sharedPreferences;
 
     @Inject
     public SettingsHandler(UserSessionManager userSessionManager, SharedPreferences sharedPreferences) {
         this.userSessionManager = userSessionManager;
-        this.sharedPreferences = sharedPreferences;
     }
 
     public String getUsername() {

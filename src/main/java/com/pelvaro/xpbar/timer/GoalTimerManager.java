@@ -14,7 +14,7 @@ import javax.inject.Inject;
  */
 public class GoalTimerManager {
 
-    public static final String TIMER_START = "timerStart";
+    private static final String TIMER_START = "timerStart";
 
     private static final double MILLIS_PER_SECOND = 1000;
 
@@ -27,13 +27,6 @@ public class GoalTimerManager {
         this.application = application;
         this.goalTimerBus = goalTimerBus;
         this.databaseReference = databaseReference;
-    }
-
-    /**
-     * When the goal's timer started (milliseconds since the epoch), 0 when it does not run.
-     */
-    public long getTimerStartTime(ExperienceGoal goal) {
-        return goal.getTimerStart();
     }
 
     public void startTimer(ExperienceGoal goal) {

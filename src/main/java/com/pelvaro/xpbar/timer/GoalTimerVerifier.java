@@ -46,7 +46,7 @@ public class GoalTimerVerifier {
     }
 
     private void verifyTimer(ExperienceGoal goal) {
-        if (goalTimerManager.getTimerStartTime(goal) > 0) {
+        if (goal.getTimerStart() > 0) {
             goalTimerManager.showTimerNotification(goal);
         } else {
             notificationManager.cancel(TimerNotificationManager.TAG, TimerNotificationManager.getNotificationId(goal.getServerId()));

@@ -1,5 +1,6 @@
 package com.pelvaro.xpbar.timer;
 
+import android.app.Application;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -26,8 +27,6 @@ import rx.functions.Action0;
  * told by the ordered broadcast that TimerNotificationReceiver answers.
  */
 public class TimerReceiver extends BroadcastReceiver {
-
-    private static final double MILLIS_PER_SECOND = 1000;
 
     @Inject
     NotificationManager notificationManager;
@@ -67,14 +66,9 @@ public class TimerReceiver extends BroadcastReceiver {
     }
 
     private void stopTimer(Context context, ExperienceGoal goal, DatabaseReference databaseReference) {
-        double seconds = (System.currentTimeMillis() - goal.getTimerStart()) / MILLIS_PER_SECOND;
-        goal.setTimerStart(0);
-        databaseReference.child(goal.getFirebasePath())
-                .child(goal.getServerId())
-                .child(GoalTimerManager.TIMER_START)
-                .setValue(0);
+        double seconds = new GoalTimerManager((Application) context.getApplicationContext(), goalTimerBus, databaseReference)
+                .stopTimer(goal);
         experienceHandler.addExperience(goal, seconds);
-        goalTimerBus.timerStopped.onNext(goal);
         goalTimerBus.stoppedFromNotification.onNext(goal);
         context.sendOrderedBroadcast(TimerNotificationReceiver.newIntent(context, goal, seconds), null);
     }

@@ -75,6 +75,8 @@ public class AccountChangeTest {
         assertEquals(newEmail, FirebaseAuth.getInstance().getCurrentUser().getEmail());
         assertEquals(newEmail, snapshot("users/" + uid + "/email").getValue());
         assertEquals(newEmail, session().getUser().getEmail());
+        // The first commit's binding names the field that shows the current email oldPassword.
+        assertEquals(newEmail, binding.oldPassword.getText().toString());
     }
 
     @Test
@@ -94,6 +96,7 @@ public class AccountChangeTest {
         assertShown(activity, R.string.username_changed);
         assertEquals("kimberly", snapshot("users/" + uid + "/username").getValue());
         assertEquals("kimberly", session().getUser().getUsername());
+        assertEquals("kimberly", ((TextView) activity.findViewById(R.id.username)).getText().toString());
     }
 
     @Test

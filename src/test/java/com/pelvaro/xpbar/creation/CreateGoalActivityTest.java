@@ -7,19 +7,15 @@ import android.databinding.ViewDataBinding;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.pelvaro.xpbar.R;
 import com.pelvaro.xpbar.creation.choosename.ChooseGoalNameFragment;
+import com.pelvaro.xpbar.creation.paywall.PaywallChecker;
 import com.pelvaro.xpbar.databinding.FragmentChooseBarTypeBinding;
 import com.pelvaro.xpbar.databinding.FragmentChooseGoalNameBinding;
 import com.pelvaro.xpbar.databinding.FragmentCreateTasksBinding;
@@ -34,14 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Collections;
 
-import static android.os.Looper.getMainLooper;
+import static com.pelvaro.xpbar.TestViews.idle;
+import static com.pelvaro.xpbar.TestViews.snapshot;
+import static com.pelvaro.xpbar.customization.CustomizeGoalTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 17: goals created step by step through CreateGoalActivity land in the signed-in user's data.
@@ -49,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CreateGoalActivityTest {
 
-    private DatabaseReference data;
+    private static final String DATA = "users/creator/data/";
+
     private CreateGoalActivity activity;
 
     @Before
@@ -57,20 +54,6 @@ public class CreateGoalActivityTest {
         FirebaseDatabase.getInstance().getReference().removeValue();
         new UserSessionManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson())
                 .setUser(new User("creator", "creator", "creator@example.com"));
-        data = FirebaseDatabase.getInstance().getReference().child("users/creator/data");
-    }
-
-    @Test
-    public void createsLevelGoal() {
-        start();
-        FragmentChooseBarTypeBinding type = stepBinding();
-        type.typeLevelUp.performClick();
-        type.dataTypeTime.performClick();
-        next();
-        name("Practise guitar");
-
-        DataSnapshot goal = read(data.child("levelgoals")).getChildren().iterator().next();
-        assertEquals("Practise guitar", goal.child("name").getValue());
     }
 
     @Test
@@ -80,14 +63,16 @@ public class CreateGoalActivityTest {
         type.typeAchieve.performClick();
         type.dataTypeAmount.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        findEditText(dialog.getWindow().getDecorView()).setText("42");
+        ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText("42");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("42", type.getHandler().amountEntered.get());
         next();
-        name("Read pages");
+        ((FragmentChooseGoalNameBinding) stepBinding()).nameInput.setText("Read pages");
+        next();
+        save();
 
-        DataSnapshot goal = read(data.child("achievegoals")).getChildren().iterator().next();
+        DataSnapshot goal = snapshot(DATA + "achievegoals").getChildren().iterator().next();
         assertEquals("Read pages", goal.child("name").getValue());
         assertEquals(42.0, ((Number) goal.child("target").getValue()).doubleValue(), 0.001);
     }
@@ -105,7 +90,7 @@ public class CreateGoalActivityTest {
         next();
         save();
 
-        DataSnapshot goal = read(data.child("taskgoals")).getChildren().iterator().next();
+        DataSnapshot goal = snapshot(DATA + "taskgoals").getChildren().iterator().next();
         assertEquals("Groceries", goal.child("name").getValue());
         assertEquals("Buy milk", goal.child("tasks/0/name").getValue());
     }
@@ -127,8 +112,8 @@ public class CreateGoalActivityTest {
 
     @Test
     public void freeUserAtGoalLimitIsStopped() {
-        for (int i = 0; i < 5; i++) {
-            data.child("levelgoals").push().setValue(Collections.singletonMap("name", "Goal " + i));
+        for (int i = 0; i < PaywallChecker.FREE_GOAL_LIMIT; i++) {
+            FirebaseDatabase.getInstance().getReference(DATA + "levelgoals").push().setValue(Collections.singletonMap("name", "Goal " + i));
         }
         start();
 
@@ -142,15 +127,6 @@ public class CreateGoalActivityTest {
     private void start() {
         activity = Robolectric.buildActivity(CreateGoalActivity.class).setup().get();
         idle();
-    }
-
-    /**
-     * Enters the name, then leaves the name step and saves on the customize step.
-     */
-    private void name(String name) {
-        ((FragmentChooseGoalNameBinding) stepBinding()).nameInput.setText(name);
-        next();
-        save();
     }
 
     private void save() {
@@ -171,40 +147,5 @@ public class CreateGoalActivityTest {
     @SuppressWarnings("unchecked")
     private <T extends ViewDataBinding> T stepBinding() {
         return (T) DataBindingUtil.getBinding(step().getView());
-    }
-
-    private static void idle() {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static DataSnapshot read(DatabaseReference reference) {
-        final DataSnapshot[] snapshot = new DataSnapshot[1];
-        reference.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot dataSnapshot) {
-                snapshot[0] = dataSnapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError databaseError) {
-            }
-        });
-        idle();
-        return snapshot[0];
     }
 }

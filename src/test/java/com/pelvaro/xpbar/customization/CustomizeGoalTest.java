@@ -171,7 +171,7 @@ public class CustomizeGoalTest {
         idle();
     }
 
-    static View find(View root, Class<? extends View> type) {
+    public static View find(View root, Class<? extends View> type) {
         if (type.isInstance(root)) {
             return root;
         }

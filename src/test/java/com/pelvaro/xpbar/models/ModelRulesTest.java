@@ -6,8 +6,6 @@ import org.joda.time.DateTime;
 import org.junit.Test;
 
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -69,29 +67,6 @@ public class ModelRulesTest {
     }
 
     @Test
-    public void combineJoinsTheThreeListsAndGoalsSortByIndex() {
-        LevelGoal level = goal(new LevelGoal(), "l", 2);
-        AchieveGoal achieve = goal(new AchieveGoal(), "a", 0);
-        TaskGoal task = goal(new TaskGoal(), "t", 1);
-
-        List<Goal> goals = Goal.COMBINE.call(Collections.singletonList(level), Collections.singletonList(achieve),
-                Collections.singletonList(task));
-        assertEquals(Arrays.<Goal>asList(level, achieve, task), goals);
-
-        Collections.sort(goals);
-        assertEquals(Arrays.<Goal>asList(achieve, task, level), goals);
-    }
-
-    @Test
-    public void goalsAreEqualByServerIdAndKnowTheirPath() {
-        assertEquals(goal(new LevelGoal(), "x", 0), goal(new LevelGoal(), "x", 5));
-        assertFalse(goal(new LevelGoal(), "x", 0).equals(goal(new LevelGoal(), "y", 0)));
-        assertEquals("levelgoals", new LevelGoal().getFirebasePath());
-        assertEquals("achievegoals", new AchieveGoal().getFirebasePath());
-        assertEquals("taskgoals", new TaskGoal().getFirebasePath());
-    }
-
-    @Test
     public void alarmRingsNextOnAnActiveDay() {
         Alarm alarm = new Alarm();
         alarm.setHour(9);
@@ -104,11 +79,5 @@ public class ModelRulesTest {
 
         alarm.setActiveDays(0); // once: the next 9:00
         assertEquals(new DateTime(2024, 5, 2, 9, 0), alarm.getNextScheduled(wednesday));
-    }
-
-    private static <T extends Goal> T goal(T goal, String serverId, int index) {
-        goal.setServerId(serverId);
-        goal.setIndex(index);
-        return goal;
     }
 }

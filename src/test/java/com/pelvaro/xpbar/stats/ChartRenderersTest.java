@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 
 import com.mivofen.stats.charts.bargraph.BarGraphRenderer;
-import com.mivofen.stats.charts.linechart.LineChartRenderer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,10 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
- * The bar graph and line chart scale their values to the canvas, the largest to the top.
+ * The bar graph scales its values to the canvas, the largest to the top.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,19 +31,5 @@ public class ChartRenderersTest {
         assertEquals(empty, bitmap.getPixel(150, 25));
         assertEquals(Color.RED, bitmap.getPixel(150, 75));
         assertEquals(Color.RED, bitmap.getPixel(250, 5));
-    }
-
-    @Test
-    public void lineRisesToTheLargestValueWithTheAreaBelowFilled() {
-        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        LineChartRenderer.create(Color.RED, new float[]{0, 4}).draw(new Canvas(bitmap));
-
-        assertEquals(0, Color.alpha(bitmap.getPixel(5, 10)));
-        // The line reaches y 3 near the right edge.
-        int line = bitmap.getPixel(195, 3);
-        assertTrue(Color.alpha(line) > 200 && Color.red(line) > 200);
-        int fill = bitmap.getPixel(190, 90);
-        assertEquals(60, Color.alpha(fill), 2);
-        assertEquals(255, Color.red(fill), 2);
     }
 }

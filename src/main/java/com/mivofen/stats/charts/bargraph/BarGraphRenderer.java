@@ -36,7 +36,7 @@ public class BarGraphRenderer {
         float width = canvas.getWidth();
         float height = canvas.getHeight();
 
-        // Spacing between bars is 2% of the width, as the month grid spaces its cells.
+        // Spacing between bars is 2% of the width.
         float spacingWidth = width * 0.02f;
         float barWidth = (width - spacingWidth * (count - 1)) / count;
 

@@ -20,6 +20,7 @@ public class ChangeEmailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ActivityChangeEmailBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_change_email);
         binding.setHandler(changeEmailHandler);
+        changeEmailHandler.rebindOnChange(binding);
     }
 
     @Override

@@ -20,6 +20,7 @@ public class ChangeUsernameActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ActivityChangeUsernameBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_change_username);
         binding.setHandler(changeUsernameHandler);
+        changeUsernameHandler.rebindOnChange(binding);
     }
 
     @Override

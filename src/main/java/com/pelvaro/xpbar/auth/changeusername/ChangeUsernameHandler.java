@@ -1,7 +1,5 @@
 package com.pelvaro.xpbar.auth.changeusername;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,6 +9,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DatabaseReference;
 import com.pelvaro.xpbar.R;
+import com.pelvaro.xpbar.auth.AccountChangeHandler;
 import com.pelvaro.xpbar.firebase.FirebasePaths;
 import com.pelvaro.xpbar.models.User;
 import com.pelvaro.xpbar.session.UserSessionManager;
@@ -20,11 +19,7 @@ import javax.inject.Inject;
 /**
  * Changes the username, which only the user's record and the session hold.
  */
-public class ChangeUsernameHandler {
-
-    public final ObservableField<String> errorMessage = new ObservableField<>();
-    public final ObservableField<String> successMessage = new ObservableField<>();
-    public final ObservableBoolean isLoading = new ObservableBoolean();
+public class ChangeUsernameHandler extends AccountChangeHandler {
 
     private final UserSessionManager userSessionManager;
     private final DatabaseReference databaseReference;

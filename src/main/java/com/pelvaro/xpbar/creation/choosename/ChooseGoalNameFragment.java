@@ -45,10 +45,6 @@ public class ChooseGoalNameFragment extends BaseFragment implements NameSuggesti
     private FragmentChooseGoalNameBinding binding;
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-    public static ChooseGoalNameFragment newInstance() {
-        return new ChooseGoalNameFragment();
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentChooseGoalNameBinding.inflate(inflater, container, false);

@@ -23,10 +23,6 @@ public class ChooseTypeFragment extends BaseFragment {
 
     private ChooseTypeHandler handler;
 
-    public static ChooseTypeFragment newInstance() {
-        return new ChooseTypeFragment();
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentChooseBarTypeBinding binding = FragmentChooseBarTypeBinding.inflate(inflater, container, false);

@@ -141,22 +141,34 @@ public class ChooseTypeHandler extends BaseObservable {
      * Takes the typed target; anything that is not a number above zero is ignored.
      */
     private void setTarget(DataType dataType, String entered) {
-        double value;
+        double target = parseTarget(entered, dataType == DataType.TIME);
+        if (target > 0) {
+            goalCreationInfo.setTarget(target);
+            showTarget(dataType, target);
+        }
+    }
+
+    /**
+     * A typed target, in seconds for time goals (typed in hours); 0 when it is no number above zero.
+     */
+    public static double parseTarget(String text, boolean time) {
         try {
-            value = Double.parseDouble(entered);
+            double value = Double.parseDouble(text);
+            return value <= 0 ? 0 : time ? value * SECONDS_PER_HOUR : value;
         } catch (NumberFormatException e) {
-            return;
+            return 0;
         }
-        if (value <= 0) {
-            return;
-        }
-        double target = dataType == DataType.TIME ? value * SECONDS_PER_HOUR : value;
-        goalCreationInfo.setTarget(target);
-        showTarget(dataType, target);
+    }
+
+    /**
+     * A target as it is typed: the amount, or for time goals the hours.
+     */
+    public static String formatTarget(double target, boolean time) {
+        return new DecimalFormat("0.##").format(time ? target / SECONDS_PER_HOUR : target);
     }
 
     private void showTarget(DataType dataType, double target) {
-        String amount = new DecimalFormat("0.##").format(dataType == DataType.TIME ? target / SECONDS_PER_HOUR : target);
+        String amount = formatTarget(target, dataType == DataType.TIME);
         if (dataType == DataType.TIME) {
             timeEntered.set(activity.getString(R.string.target_hours, amount));
         } else {

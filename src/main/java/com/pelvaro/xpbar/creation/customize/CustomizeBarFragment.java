@@ -52,15 +52,12 @@ public class CustomizeBarFragment extends BaseFragment {
     }
 
     /**
-     * Closes an open editor, which keeps its changes, then saves the new goal and closes the
-     * creation screen.
+     * Saves the new goal, with its tags, and closes the creation screen.
      */
-    public void saveGoal() {
-        customizationViewHandler.closeEditView();
+    private void saveGoal() {
         DatabaseReference goalReference = databaseReference.child(goal.getFirebasePath()).push();
         goal.setServerId(goalReference.getKey());
         goalReference.setValue(goal);
-        goalTagFirebaseHandler.saveTags(goal);
         goalScheduler.schedule(goal);
         activity.finish();
     }

@@ -3,7 +3,6 @@ package com.pelvaro.xpbar.creation.paywall;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.annotation.StringRes;
 import android.support.v7.app.AlertDialog;
 
 import com.google.firebase.database.DataSnapshot;
@@ -51,7 +50,7 @@ public class PaywallChecker {
         if (isPremium()) {
             return true;
         }
-        showPaywall(R.string.paywall_premium_feature, null);
+        showPaywall(activity.getString(R.string.paywall_premium_feature), null);
         return false;
     }
 
@@ -79,7 +78,7 @@ public class PaywallChecker {
     /**
      * Tells the user that the action needs premium and offers the upgrade screen.
      */
-    public void showPaywall(@StringRes int message, DialogInterface.OnDismissListener onDismissListener) {
+    public void showPaywall(CharSequence message, DialogInterface.OnDismissListener onDismissListener) {
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.paywall_title)
                 .setMessage(message)

@@ -20,11 +20,4 @@ public enum DaySelection {
     public static DaySelection fromDayOfWeek(int dayOfWeek) {
         return values()[dayOfWeek % 7];
     }
-
-    /**
-     * The Joda day-of-week number of this day.
-     */
-    public int getDayOfWeek() {
-        return this == SUNDAY ? 7 : ordinal();
-    }
 }

@@ -27,10 +27,6 @@ public class CreateTasksFragment extends BaseFragment {
     @Inject EditTasksViewHandler editTasksViewHandler;
     @Inject TaskItemTouchHelper taskItemTouchHelper;
 
-    public static CreateTasksFragment newInstance() {
-        return new CreateTasksFragment();
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentCreateTasksBinding binding = FragmentCreateTasksBinding.inflate(inflater, container, false);

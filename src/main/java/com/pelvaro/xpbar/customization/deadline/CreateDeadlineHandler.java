@@ -25,10 +25,6 @@ public class CreateDeadlineHandler extends BaseObservable {
 
     private DateTime deadline = DateTime.now().plusWeeks(1).withTime(12, 0, 0, 0);
 
-    public DateTime getDeadline() {
-        return deadline;
-    }
-
     @Bindable
     public String getDate() {
         return deadline.toString("EEE d MMM yyyy");

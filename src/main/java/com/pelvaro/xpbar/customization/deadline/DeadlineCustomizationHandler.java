@@ -8,7 +8,8 @@ import com.pelvaro.xpbar.databinding.ViewCreateDeadlineBinding;
 
 /**
  * The deadline card: the deadline's date and time while one is set; a tap opens the deadline
- * editor.
+ * editor. Goal keeps no deadline and CustomizeGoalModule lists no deadline card, so this and
+ * CreateDeadlineHandler only serve their layouts' bindings.
  */
 public class DeadlineCustomizationHandler {
 

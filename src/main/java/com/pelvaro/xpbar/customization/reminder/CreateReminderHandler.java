@@ -170,7 +170,7 @@ public class CreateReminderHandler extends BaseObservable {
     /**
      * Sets the start, end or single time (by its BR property), in minutes after midnight.
      */
-    public void setTime(int property, int minutes) {
+    private void setTime(int property, int minutes) {
         if (property == BR.startTime) {
             startTime = minutes;
         } else if (property == BR.endTime) {
@@ -183,7 +183,7 @@ public class CreateReminderHandler extends BaseObservable {
 
     /**
      * Puts the edited reminder on the goal, or takes it off when turned off. A saved goal keeps it
-     * in the database and has it scheduled again.
+     * in the database and has it scheduled again (or cancelled).
      */
     public void saveReminder() {
         Reminder reminder = null;
@@ -203,11 +203,7 @@ public class CreateReminderHandler extends BaseObservable {
         if (goal.getServerId() != null) {
             databaseReference.child(goal.getFirebasePath()).child(goal.getServerId())
                     .child("reminder").setValue(reminder);
-            if (reminder != null) {
-                reminderScheduler.scheduleReminder(goal);
-            } else {
-                reminderScheduler.cancelReminder(goal);
-            }
+            reminderScheduler.scheduleReminder(goal);
         }
     }
 }

@@ -43,7 +43,7 @@ public class RepeatCustomizationHandler {
         });
     }
 
-    public void saveRepeat() {
+    private void saveRepeat() {
         repeatEventHandler.applyRepeat();
         if (goal.getServerId() != null) {
             databaseReference.child(goal.getFirebasePath()).child(goal.getServerId())

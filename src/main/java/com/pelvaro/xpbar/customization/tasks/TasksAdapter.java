@@ -38,10 +38,6 @@ public class TasksAdapter extends RecyclerView.Adapter<BindingHolder<ViewEditTas
         notifyDataSetChanged();
     }
 
-    public List<Task> getTasks() {
-        return tasks;
-    }
-
     public void addTask(String name) {
         tasks.add(new Task(name));
         notifyItemInserted(tasks.size() - 1);

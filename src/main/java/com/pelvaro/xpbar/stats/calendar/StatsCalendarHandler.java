@@ -188,7 +188,7 @@ public class StatsCalendarHandler extends BaseObservable {
                         }
                     }
                 })
-                .setNegativeButton(R.string.stats_cancel, null)
+                .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.widget.CompoundButton;
 
 import com.google.firebase.database.DatabaseReference;
+import com.pelvaro.xpbar.customization.goaltags.GoalTagFirebaseHandler;
 import com.pelvaro.xpbar.models.Goal;
 import com.pelvaro.xpbar.models.GoalTag;
 import com.pelvaro.xpbar.models.Tag;
@@ -60,7 +61,7 @@ public class TagGoalItemHandler extends BaseObservable {
         };
     }
 
-    public void setChecked(boolean checked) {
+    private void setChecked(boolean checked) {
         int index = indexOfTag();
         if (checked == index >= 0) {
             return;
@@ -71,8 +72,7 @@ public class TagGoalItemHandler extends BaseObservable {
             goal.getTags().remove(index);
         }
         if (goal.getServerId() != null) {
-            databaseReference.child(goal.getFirebasePath()).child(goal.getServerId())
-                    .child("tags").setValue(goal.getTags());
+            new GoalTagFirebaseHandler(databaseReference).saveTags(goal);
         }
         notifyChange();
     }

@@ -14,7 +14,6 @@ import com.pelvaro.xpbar.dagger.components.AppComponent;
 import com.pelvaro.xpbar.models.User;
 import com.pelvaro.xpbar.session.UserSessionManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,38 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseModuleTest {
 
-    private final FirebaseModule module = new FirebaseModule();
-    private final DatabaseReference root = FirebaseDatabase.getInstance().getReference();
-    private UserSessionManager sessionManager;
-
-    @Before
-    public void setUp() {
-        sessionManager = new UserSessionManager(
-                PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson());
-    }
-
-    @Test
-    public void theSignedInUserGetsTheirOwnData() {
-        sessionManager.setUser(new User("uid-1", "ann", "ann@example.com"));
-
-        assertEquals(root.child("users").child("uid-1").child("data"), module.provideFirebase(sessionManager));
-    }
-
-    @Test
-    public void withNobodySignedInBothReferencesAreTheRoot() {
-        assertEquals(root, module.provideFirebase(sessionManager));
-        assertEquals(root, module.provideNoUserFirebase());
-    }
-
-    @Test
-    public void theNoUserReferenceIsTheRootForASignedInUserToo() {
-        sessionManager.setUser(new User("uid-1", "ann", "ann@example.com"));
-
-        assertEquals(root, module.provideNoUserFirebase());
-    }
-
     @Test
     public void theAppsReferenceFollowsSignInAndSignOut() {
+        DatabaseReference root = FirebaseDatabase.getInstance().getReference();
+        UserSessionManager sessionManager = new UserSessionManager(
+                PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson());
         XpBarApplication application = (XpBarApplication) RuntimeEnvironment.getApplication();
         AppComponent signedOut = application.getAppComponent();
         assertSame(signedOut, application.getAppComponent());

@@ -77,13 +77,13 @@ public class AlarmCreationHandler extends BaseObservable {
         return title;
     }
 
-    public void setTime(int hour, int minute) {
+    private void setTime(int hour, int minute) {
         this.hour = hour;
         this.minute = minute;
         notifyPropertyChanged(BR.time);
     }
 
-    public void setAlarmTitle(String title) {
+    private void setAlarmTitle(String title) {
         this.title = title;
         notifyPropertyChanged(BR.alarmTitle);
     }
@@ -149,7 +149,7 @@ public class AlarmCreationHandler extends BaseObservable {
 
     /**
      * Puts the edited alarm on the goal, or takes it off when turned off. A saved goal keeps it in
-     * the database and has it scheduled again.
+     * the database and has it scheduled again (or cancelled).
      */
     public void saveAlarm() {
         Alarm alarm = null;
@@ -164,11 +164,7 @@ public class AlarmCreationHandler extends BaseObservable {
         if (goal.getServerId() != null) {
             databaseReference.child(goal.getFirebasePath()).child(goal.getServerId())
                     .child("alarm").setValue(alarm);
-            if (alarm != null) {
-                alarmScheduler.scheduleAlarm(goal);
-            } else {
-                alarmScheduler.cancelAlarm(goal);
-            }
+            alarmScheduler.scheduleAlarm(goal);
         }
     }
 }

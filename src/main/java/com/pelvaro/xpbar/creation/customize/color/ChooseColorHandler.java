@@ -85,7 +85,7 @@ public class ChooseColorHandler extends BaseObservable {
     /**
      * Sets one colour of the bar; a saved goal keeps its new colours in the database.
      */
-    public void colorChosen(int type, int color) {
+    private void colorChosen(int type, int color) {
         BarLayout barLayout = goal.getBarLayout();
         if (type == FOREGROUND) {
             barLayout.setForegroundColor(color);

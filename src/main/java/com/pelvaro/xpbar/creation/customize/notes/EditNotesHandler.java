@@ -16,7 +16,7 @@ import com.pelvaro.xpbar.models.Notes;
  */
 public class EditNotesHandler {
 
-    public static final int MAX_TITLE_LENGTH = 50;
+    private static final int MAX_TITLE_LENGTH = 50;
 
     public final ObservableField<String> characterCount = new ObservableField<>();
 

@@ -7,21 +7,18 @@ import android.view.View;
 
 import com.google.firebase.database.DatabaseReference;
 import com.pelvaro.xpbar.R;
+import com.pelvaro.xpbar.creation.choosetype.ChooseTypeHandler;
 import com.pelvaro.xpbar.customization.CustomizeBarHandler;
 import com.pelvaro.xpbar.customization.GoalCustomizationAdapter;
 import com.pelvaro.xpbar.databinding.DialogEnterAmountBinding;
 import com.pelvaro.xpbar.models.AchieveGoal;
 import com.pelvaro.xpbar.models.Goal;
 
-import java.text.DecimalFormat;
-
 /**
  * The type option of an achieve goal: the amount to reach, entered as a number, or in hours for a
  * time goal (kept in seconds).
  */
 public class TypeOptionAchieveHandler {
-
-    private static final int SECONDS_PER_HOUR = 3600;
 
     private final AchieveGoal goal;
     private final GoalCustomizationAdapter goalCustomizationAdapter;
@@ -45,8 +42,7 @@ public class TypeOptionAchieveHandler {
 
     public void amountChangeClicked(View view) {
         final DialogEnterAmountBinding binding = DialogEnterAmountBinding.inflate(activity.getLayoutInflater());
-        double shown = goal.isAmountType() ? goal.getTarget() : goal.getTarget() / SECONDS_PER_HOUR;
-        binding.amountInput.setText(new DecimalFormat("0.##").format(shown));
+        binding.amountInput.setText(ChooseTypeHandler.formatTarget(goal.getTarget(), !goal.isAmountType()));
         new AlertDialog.Builder(activity)
                 .setTitle(goal.isAmountType() ? R.string.customize_goal_amount : R.string.customize_goal_hours)
                 .setView(binding.getRoot())
@@ -63,17 +59,12 @@ public class TypeOptionAchieveHandler {
     /**
      * Sets the amount to reach; text that is no positive number changes nothing.
      */
-    public void changeAmount(String text) {
-        double amount;
-        try {
-            amount = Double.parseDouble(text);
-        } catch (NumberFormatException e) {
+    private void changeAmount(String text) {
+        double target = ChooseTypeHandler.parseTarget(text, !goal.isAmountType());
+        if (target <= 0) {
             return;
         }
-        if (amount <= 0) {
-            return;
-        }
-        goal.setTarget(goal.isAmountType() ? amount : amount * SECONDS_PER_HOUR);
+        goal.setTarget(target);
         if (goal.getServerId() != null) {
             databaseReference.child(goal.getFirebasePath()).child(goal.getServerId())
                     .child("target").setValue(goal.getTarget());
