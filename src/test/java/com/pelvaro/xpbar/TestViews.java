@@ -5,18 +5,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.preference.PreferenceManager;
+
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.google.gson.Gson;
+import com.pelvaro.xpbar.models.User;
+import com.pelvaro.xpbar.session.UserSessionManager;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.UUID;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Shared steps of the screen tests: letting the main looper run, finding shown text, reading the
- * database stand-in.
+ * database stand-in, signing in.
  */
 public final class TestViews {
 
@@ -65,5 +74,26 @@ public final class TestViews {
         });
         idle();
         return result[0];
+    }
+
+    /**
+     * The session as the app keeps it, in the default preferences.
+     */
+    public static UserSessionManager session() {
+        return new UserSessionManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson());
+    }
+
+    /**
+     * Empties the database stand-in, then signs a new account (password "secret1") in: its record
+     * is written under users/ and kept in the session.
+     */
+    public static User signInNewUser(String username) {
+        FirebaseDatabase.getInstance().getReference().removeValue();
+        String email = username + "-" + UUID.randomUUID() + "@example.com";
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1");
+        User user = new User(FirebaseAuth.getInstance().getCurrentUser().getUid(), username, email);
+        FirebaseDatabase.getInstance().getReference("users/" + user.getUid()).setValue(user);
+        session().setUser(user);
+        return user;
     }
 }

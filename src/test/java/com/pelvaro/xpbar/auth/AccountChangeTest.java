@@ -3,13 +3,10 @@ package com.pelvaro.xpbar.auth;
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 import com.pelvaro.xpbar.R;
 import com.pelvaro.xpbar.auth.changeemail.ChangeEmailActivity;
 import com.pelvaro.xpbar.auth.changepassword.ChangePasswordActivity;
@@ -18,17 +15,17 @@ import com.pelvaro.xpbar.databinding.ActivityChangeEmailBinding;
 import com.pelvaro.xpbar.databinding.ActivityChangePasswordBinding;
 import com.pelvaro.xpbar.databinding.ActivityChangeUsernameBinding;
 import com.pelvaro.xpbar.models.User;
-import com.pelvaro.xpbar.session.UserSessionManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.UUID;
 
+import static com.pelvaro.xpbar.TestViews.session;
+import static com.pelvaro.xpbar.TestViews.signInNewUser;
 import static com.pelvaro.xpbar.TestViews.findText;
 import static com.pelvaro.xpbar.TestViews.idle;
 import static com.pelvaro.xpbar.TestViews.snapshot;
@@ -47,13 +44,9 @@ public class AccountChangeTest {
 
     @Before
     public void signIn() {
-        FirebaseDatabase.getInstance().getReference().removeValue();
-        email = "kim-" + UUID.randomUUID() + "@example.com";
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1");
-        uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        User user = new User(uid, "kim", email);
-        FirebaseDatabase.getInstance().getReference("users/" + uid).setValue(user);
-        session().setUser(user);
+        User user = signInNewUser("kim");
+        email = user.getEmail();
+        uid = user.getUid();
     }
 
     @Test
@@ -114,10 +107,6 @@ public class AccountChangeTest {
         confirm(activity, R.string.ui_change_password);
         assertShown(activity, R.string.password_changed);
         assertTrue(FirebaseAuth.getInstance().signInWithEmailAndPassword(email, "secret2").isSuccessful());
-    }
-
-    private static UserSessionManager session() {
-        return new UserSessionManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson());
     }
 
     private static Activity start(Class<? extends Activity> screen) {

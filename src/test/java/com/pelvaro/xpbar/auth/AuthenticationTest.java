@@ -2,7 +2,6 @@ package com.pelvaro.xpbar.auth;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -12,12 +11,10 @@ import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 import com.pelvaro.xpbar.MainActivity;
 import com.pelvaro.xpbar.R;
 import com.pelvaro.xpbar.auth.register.RegisterHandler;
 import com.pelvaro.xpbar.models.User;
-import com.pelvaro.xpbar.session.UserSessionManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +26,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.UUID;
 
+import static com.pelvaro.xpbar.TestViews.session;
 import static com.pelvaro.xpbar.TestViews.findText;
 import static com.pelvaro.xpbar.TestViews.idle;
 import static com.pelvaro.xpbar.TestViews.snapshot;
@@ -156,9 +154,5 @@ public class AuthenticationTest {
 
     private void assertStartedMain() {
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private UserSessionManager session() {
-        return new UserSessionManager(PreferenceManager.getDefaultSharedPreferences(activity), new Gson());
     }
 }

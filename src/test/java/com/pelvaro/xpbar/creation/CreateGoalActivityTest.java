@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.inputmethod.EditorInfo;
@@ -12,7 +11,6 @@ import android.widget.EditText;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 import com.pelvaro.xpbar.R;
 import com.pelvaro.xpbar.creation.choosename.ChooseGoalNameFragment;
 import com.pelvaro.xpbar.creation.paywall.PaywallChecker;
@@ -20,18 +18,17 @@ import com.pelvaro.xpbar.databinding.FragmentChooseBarTypeBinding;
 import com.pelvaro.xpbar.databinding.FragmentChooseGoalNameBinding;
 import com.pelvaro.xpbar.databinding.FragmentCreateTasksBinding;
 import com.pelvaro.xpbar.models.User;
-import com.pelvaro.xpbar.session.UserSessionManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
+import static com.pelvaro.xpbar.TestViews.session;
 import static com.pelvaro.xpbar.TestViews.idle;
 import static com.pelvaro.xpbar.TestViews.snapshot;
 import static com.pelvaro.xpbar.customization.CustomizeGoalTest.find;
@@ -52,7 +49,7 @@ public class CreateGoalActivityTest {
     @Before
     public void signIn() {
         FirebaseDatabase.getInstance().getReference().removeValue();
-        new UserSessionManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson())
+        session()
                 .setUser(new User("creator", "creator", "creator@example.com"));
     }
 

@@ -2,7 +2,6 @@ package com.pelvaro.xpbar.customization;
 
 import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
-import android.preference.PreferenceManager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,6 @@ import android.widget.SeekBar;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 import com.pelvaro.xpbar.MainActivity;
 import com.pelvaro.xpbar.R;
 import com.pelvaro.xpbar.color.ColorChoiceDialog;
@@ -24,7 +22,6 @@ import com.pelvaro.xpbar.models.Goal;
 import com.pelvaro.xpbar.models.LevelGoal;
 import com.pelvaro.xpbar.models.Tag;
 import com.pelvaro.xpbar.models.User;
-import com.pelvaro.xpbar.session.UserSessionManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.pelvaro.xpbar.TestViews.session;
 import static com.pelvaro.xpbar.TestViews.findText;
 import static com.pelvaro.xpbar.TestViews.idle;
 import static com.pelvaro.xpbar.TestViews.snapshot;
@@ -59,7 +57,7 @@ public class CustomizeGoalTest {
     @Before
     public void signIn() {
         FirebaseDatabase.getInstance().getReference().removeValue();
-        new UserSessionManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson())
+        session()
                 .setUser(new User("customizer", "customizer", "customizer@example.com"));
         data = FirebaseDatabase.getInstance().getReference(DATA);
     }

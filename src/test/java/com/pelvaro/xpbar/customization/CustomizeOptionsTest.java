@@ -3,20 +3,16 @@ package com.pelvaro.xpbar.customization;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.Context;
-import android.preference.PreferenceManager;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 import com.pelvaro.xpbar.R;
 import com.pelvaro.xpbar.edit.EditBarActivity;
 import com.pelvaro.xpbar.iab.IabHelper;
 import com.pelvaro.xpbar.models.LevelGoal;
-import com.pelvaro.xpbar.models.User;
 import com.pelvaro.xpbar.premium.PremiumEventHandler;
 import com.pelvaro.xpbar.premium.PremiumUpsellActivity;
 import com.pelvaro.xpbar.session.UserSessionManager;
@@ -32,8 +28,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.UUID;
-
+import static com.pelvaro.xpbar.TestViews.session;
+import static com.pelvaro.xpbar.TestViews.signInNewUser;
 import static com.pelvaro.xpbar.TestViews.findText;
 import static com.pelvaro.xpbar.TestViews.idle;
 import static com.pelvaro.xpbar.TestViews.snapshot;
@@ -60,14 +56,8 @@ public class CustomizeOptionsTest {
     @Before
     public void signIn() {
         IabHelper.setOwnedForTest();
-        FirebaseDatabase.getInstance().getReference().removeValue();
-        String email = "opt-" + UUID.randomUUID() + "@example.com";
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1");
-        uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        User user = new User(uid, "opt", email);
-        FirebaseDatabase.getInstance().getReference("users/" + uid).setValue(user);
-        session = new UserSessionManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson());
-        session.setUser(user);
+        uid = signInNewUser("opt").getUid();
+        session = session();
     }
 
     @After

@@ -2,11 +2,9 @@ package com.pelvaro.xpbar.launch;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
-import android.preference.PreferenceManager;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 import com.pelvaro.xpbar.MainActivity;
 import com.pelvaro.xpbar.R;
 import com.pelvaro.xpbar.auth.AuthenticationActivity;
@@ -16,7 +14,6 @@ import com.pelvaro.xpbar.models.Goal;
 import com.pelvaro.xpbar.models.LevelGoal;
 import com.pelvaro.xpbar.models.TaskGoal;
 import com.pelvaro.xpbar.models.User;
-import com.pelvaro.xpbar.session.UserSessionManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.pelvaro.xpbar.TestViews.session;
 import static com.pelvaro.xpbar.TestViews.findText;
 import static com.pelvaro.xpbar.TestViews.idle;
 import static com.pelvaro.xpbar.TestViews.snapshot;
@@ -114,9 +112,5 @@ public class LaunchTest {
         idle();
         assertTrue(activity.isFinishing());
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    private static UserSessionManager session() {
-        return new UserSessionManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson());
     }
 }

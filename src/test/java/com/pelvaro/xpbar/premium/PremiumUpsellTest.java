@@ -1,15 +1,10 @@
 package com.pelvaro.xpbar.premium;
 
-import android.preference.PreferenceManager;
-
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 import com.pelvaro.xpbar.MainActivity;
 import com.pelvaro.xpbar.R;
 import com.pelvaro.xpbar.creation.paywall.PaywallChecker;
 import com.pelvaro.xpbar.iab.IabHelper;
-import com.pelvaro.xpbar.models.User;
 import com.pelvaro.xpbar.session.UserSessionManager;
 
 import org.junit.After;
@@ -18,10 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.UUID;
-
+import static com.pelvaro.xpbar.TestViews.session;
+import static com.pelvaro.xpbar.TestViews.signInNewUser;
 import static com.pelvaro.xpbar.TestViews.idle;
 import static com.pelvaro.xpbar.TestViews.snapshot;
 import static org.junit.Assert.assertEquals;
@@ -43,14 +37,8 @@ public class PremiumUpsellTest {
     @Before
     public void signIn() {
         IabHelper.setOwnedForTest();
-        FirebaseDatabase.getInstance().getReference().removeValue();
-        String email = "pat-" + UUID.randomUUID() + "@example.com";
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1");
-        uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        User user = new User(uid, "pat", email);
-        FirebaseDatabase.getInstance().getReference("users/" + uid).setValue(user);
-        session = new UserSessionManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson());
-        session.setUser(user);
+        uid = signInNewUser("pat").getUid();
+        session = session();
     }
 
     @After

@@ -1,19 +1,15 @@
 package com.pelvaro.xpbar.settings;
 
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 import com.pelvaro.xpbar.R;
 import com.pelvaro.xpbar.about.AboutActivity;
 import com.pelvaro.xpbar.auth.AuthenticationActivity;
 import com.pelvaro.xpbar.auth.changeemail.ChangeEmailActivity;
 import com.pelvaro.xpbar.auth.changepassword.ChangePasswordActivity;
 import com.pelvaro.xpbar.auth.changeusername.ChangeUsernameActivity;
-import com.pelvaro.xpbar.models.User;
 import com.pelvaro.xpbar.session.UserSessionManager;
 
 import org.junit.Before;
@@ -21,10 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.UUID;
-
+import static com.pelvaro.xpbar.TestViews.session;
+import static com.pelvaro.xpbar.TestViews.signInNewUser;
 import static com.pelvaro.xpbar.TestViews.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,11 +37,8 @@ public class SettingsActivityTest {
 
     @Before
     public void signIn() {
-        FirebaseDatabase.getInstance().getReference().removeValue();
-        String email = "lee-" + UUID.randomUUID() + "@example.com";
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1");
-        session = new UserSessionManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson());
-        session.setUser(new User(FirebaseAuth.getInstance().getCurrentUser().getUid(), "lee", email));
+        signInNewUser("lee");
+        session = session();
     }
 
     @Test

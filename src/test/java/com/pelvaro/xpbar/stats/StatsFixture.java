@@ -1,23 +1,21 @@
 package com.pelvaro.xpbar.stats;
 
 import android.graphics.Color;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 import com.pelvaro.xpbar.TestViews;
 import com.pelvaro.xpbar.amountEntry.AmountEntry;
 import com.pelvaro.xpbar.models.BarLayout;
 import com.pelvaro.xpbar.models.DataType;
 import com.pelvaro.xpbar.models.LevelGoal;
 import com.pelvaro.xpbar.models.User;
-import com.pelvaro.xpbar.session.UserSessionManager;
 
 import org.joda.time.LocalDate;
-import org.robolectric.RuntimeEnvironment;
+
+import static com.pelvaro.xpbar.TestViews.session;
 
 /**
  * A signed-in user with an amount goal "g1" of experience 5, entered today as 2 and 3.
@@ -31,7 +29,7 @@ final class StatsFixture {
 
     static LevelGoal goalWithEntries() {
         FirebaseDatabase.getInstance().getReference().removeValue();
-        new UserSessionManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson())
+        session()
                 .setUser(new User("statsuser", "statsuser", "statsuser@example.com"));
         DatabaseReference data = FirebaseDatabase.getInstance().getReference(DATA);
 

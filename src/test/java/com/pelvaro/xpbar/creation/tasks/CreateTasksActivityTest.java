@@ -1,7 +1,6 @@
 package com.pelvaro.xpbar.creation.tasks;
 
 import android.databinding.DataBindingUtil;
-import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,6 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import com.google.gson.Gson;
 import com.pelvaro.xpbar.customization.tasks.TasksAdapter;
 import com.pelvaro.xpbar.databinding.ActivityCreateTasksBinding;
 import com.pelvaro.xpbar.databinding.ViewEditTaskBinding;
@@ -20,7 +18,6 @@ import com.pelvaro.xpbar.models.Task;
 import com.pelvaro.xpbar.models.TaskGoal;
 import com.pelvaro.xpbar.models.User;
 import com.pelvaro.xpbar.recycler.BindingHolder;
-import com.pelvaro.xpbar.session.UserSessionManager;
 import com.pelvaro.xpbar.tasks.bardrag.TaskItemTouchHelperCallback;
 
 import dagger.Lazy;
@@ -36,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.pelvaro.xpbar.TestViews.session;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +47,7 @@ public class CreateTasksActivityTest {
     @Test
     public void editedTasksAreSaved() {
         FirebaseDatabase.getInstance().getReference().removeValue();
-        new UserSessionManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson())
+        session()
                 .setUser(new User("lister", "lister", "lister@example.com"));
         DatabaseReference goalReference = FirebaseDatabase.getInstance().getReference()
                 .child("users/lister/data/taskgoals").push();

@@ -2,13 +2,11 @@ package com.pelvaro.xpbar.tags.edit;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 import com.pelvaro.xpbar.R;
 import com.pelvaro.xpbar.color.ColorChoiceDialog;
 import com.pelvaro.xpbar.databinding.DialogColorChoiceBinding;
@@ -16,16 +14,15 @@ import com.pelvaro.xpbar.databinding.ViewCreateTagBinding;
 import com.pelvaro.xpbar.databinding.ViewEditTagItemBinding;
 import com.pelvaro.xpbar.models.User;
 import com.pelvaro.xpbar.recycler.BindingHolder;
-import com.pelvaro.xpbar.session.UserSessionManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.pelvaro.xpbar.TestViews.session;
 import static com.pelvaro.xpbar.TestViews.idle;
 import static com.pelvaro.xpbar.TestViews.snapshot;
 import static org.junit.Assert.assertEquals;
@@ -46,7 +43,7 @@ public class EditTagsActivityTest {
     @Before
     public void signIn() {
         FirebaseDatabase.getInstance().getReference().removeValue();
-        new UserSessionManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson())
+        session()
                 .setUser(new User("tagger", "tagger", "tagger@example.com"));
         activity = Robolectric.buildActivity(EditTagsActivity.class).setup().get();
         recycler = (RecyclerView) activity.findViewById(R.id.tags_recycler);
