@@ -5,6 +5,7 @@ import android.content.Intent;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.functions.Func1;
 import rx.subjects.PublishSubject;
 
 /**
@@ -25,8 +26,16 @@ public class LifecyclePublisher {
         events.onNext(event);
     }
 
-    public Observable<ActivityEvent> events() {
-        return events.asObservable();
+    /**
+     * Each RESUME, for handlers that load their data again when the activity comes back.
+     */
+    public Observable<ActivityEvent> resumes() {
+        return events.filter(new Func1<ActivityEvent, Boolean>() {
+            @Override
+            public Boolean call(ActivityEvent event) {
+                return event == ActivityEvent.RESUME;
+            }
+        });
     }
 
     /**

@@ -17,7 +17,6 @@ import com.pelvaro.xpbar.tags.taggoal.GoalTagAdapter;
 import java.util.List;
 
 import rx.functions.Action1;
-import rx.functions.Func1;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -39,13 +38,7 @@ public class CreateGoalTagsHandler {
         this.compositeSubscription = compositeSubscription;
 
         loadTags();
-        compositeSubscription.add(lifecyclePublisher.events()
-                .filter(new Func1<ActivityEvent, Boolean>() {
-                    @Override
-                    public Boolean call(ActivityEvent event) {
-                        return event == ActivityEvent.RESUME;
-                    }
-                })
+        compositeSubscription.add(lifecyclePublisher.resumes()
                 .subscribe(new Action1<ActivityEvent>() {
                     @Override
                     public void call(ActivityEvent event) {

@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.functions.Action1;
-import rx.functions.Func1;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -57,13 +56,7 @@ public class StatsCustomizationHandler extends BaseObservable {
         this.compositeSubscription = compositeSubscription;
 
         loadEntries();
-        compositeSubscription.add(lifecyclePublisher.events()
-                .filter(new Func1<ActivityEvent, Boolean>() {
-                    @Override
-                    public Boolean call(ActivityEvent event) {
-                        return event == ActivityEvent.RESUME;
-                    }
-                })
+        compositeSubscription.add(lifecyclePublisher.resumes()
                 .subscribe(new Action1<ActivityEvent>() {
                     @Override
                     public void call(ActivityEvent event) {
