@@ -21,6 +21,7 @@ import com.pelvaro.xpbar.MainActivity;
 import com.pelvaro.xpbar.R;
 import com.pelvaro.xpbar.about.AboutActivity;
 import com.pelvaro.xpbar.amountEntry.AmountEntry;
+import com.pelvaro.xpbar.databinding.ViewEditTagItemBinding;
 import com.pelvaro.xpbar.databinding.ViewGoalItemBinding;
 import com.pelvaro.xpbar.databinding.ViewNavigationBinding;
 import com.pelvaro.xpbar.databinding.ViewTaskBinding;
@@ -39,6 +40,7 @@ import com.pelvaro.xpbar.premium.PremiumUpsellActivity;
 import com.pelvaro.xpbar.recycler.BindingHolder;
 import com.pelvaro.xpbar.session.UserSessionManager;
 import com.pelvaro.xpbar.settings.SettingsActivity;
+import com.pelvaro.xpbar.tags.edit.EditTagsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -225,6 +227,17 @@ public class HomeTest {
         clickTag(activity, "Home");
         assertEquals(Boolean.TRUE, snapshot(DATA + "/tags/home/enabled").getValue());
         assertEquals(Arrays.asList("Read", "Clean"), names(activity));
+
+        // A deleted tag no longer hides the goals that carried it.
+        EditTagsActivity editTags = Robolectric.buildActivity(EditTagsActivity.class).setup().get();
+        idle();
+        RecyclerView tags = laidOut((RecyclerView) editTags.findViewById(R.id.tags_recycler));
+        ViewEditTagItemBinding home = DataBindingUtil.findBinding(findText(tags, "Home", false));
+        home.editTag.performClick();
+        home.imgTrash.performClick();
+        idle();
+        assertFalse(snapshot(DATA + "/achievegoals/clean/tags").exists());
+        assertEquals(Arrays.asList("Read", "Clean"), names(start()));
     }
 
     /** Job 16. */

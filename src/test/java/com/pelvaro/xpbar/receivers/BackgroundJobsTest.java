@@ -122,9 +122,11 @@ public class BackgroundJobsTest {
         assertEquals("Read", text(shown, Notification.EXTRA_TITLE));
         assertEquals(1, alarms.getScheduledAlarms().size());
 
+        // 20 added in the app after the notification was posted.
+        data.child("levelgoals/read/experience").setValue(20);
         shown.actions[0].actionIntent.send();
         idle();
-        assertEquals(1, number("levelgoals/read/experience"), 0);
+        assertEquals(21, number("levelgoals/read/experience"), 0);
         assertNull(notifications.getNotification("reminder", "read".hashCode()));
     }
 

@@ -7,12 +7,21 @@ import android.view.View;
 import com.google.firebase.database.DatabaseReference;
 import com.pelvaro.xpbar.R;
 import com.pelvaro.xpbar.color.ColorChoiceDialog;
+import com.pelvaro.xpbar.customization.goaltags.GoalTagFirebaseHandler;
 import com.pelvaro.xpbar.databinding.ViewEditTagItemBinding;
+import com.pelvaro.xpbar.models.Goal;
+import com.pelvaro.xpbar.models.GoalTag;
 import com.pelvaro.xpbar.models.Tag;
+import com.pelvaro.xpbar.receivers.GoalLoader;
+import com.pelvaro.xpbar.rxjava.SimpleSubscriber;
+
+import java.util.Iterator;
+import java.util.List;
 
 /**
  * One tag row (view_edit_tag_item): a tap on the colour recolours the tag; in edit mode the tag
- * is renamed (an empty name is refused) or deleted. Each change is kept at once.
+ * is renamed (an empty name is refused) or deleted, and a deleted tag is taken off the goals that
+ * carry it. Each change is kept at once.
  */
 public class EditTagItemHandler {
 
@@ -68,5 +77,22 @@ public class EditTagItemHandler {
     public void deleteTag(View view) {
         tagReference().removeValue();
         adapter.removeTag(tag);
+        GoalLoader.loadGoals(databaseReference).subscribe(new SimpleSubscriber<List<Goal>>("Error removing the tag from its goals") {
+            @Override
+            public void onNext(List<Goal> goals) {
+                for (Goal goal : goals) {
+                    removeTagFrom(goal);
+                }
+            }
+        });
+    }
+
+    private void removeTagFrom(Goal goal) {
+        for (Iterator<GoalTag> goalTags = goal.getTags().iterator(); goalTags.hasNext(); ) {
+            if (tag.getId().equals(goalTags.next().getTagId())) {
+                goalTags.remove();
+                new GoalTagFirebaseHandler(databaseReference).saveTags(goal);
+            }
+        }
     }
 }
