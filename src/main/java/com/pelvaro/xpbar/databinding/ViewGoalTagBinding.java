@@ -186,8 +186,9 @@ public class ViewGoalTagBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             com.pelvaro.xpbar.databinding.BindingAdapters.setBackgroundFromString(this.imgTag, handlerTagColor);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, handlerTagName);
-            // The listener from the previous pass is still attached at this point. A change in
-            // checked state is reported to it before the new handler's listener replaces it.
+            // The previous handler's listener is taken off first, so the checked state of the new
+            // handler is reported to no listener.
+            this.mboundView3.setOnCheckedChangeListener(null);
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, handlerIsChecked);
             this.mboundView3.setOnCheckedChangeListener(handlerCheckedChangeListener);
         }

@@ -140,8 +140,9 @@ public class ViewTaskBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The checked state is applied before the new listener is attached, so that listener
-            // is not called for this programmatic change.
+            // The previous listener is taken off and the checked state applied before the new
+            // listener is attached, so no listener is called for this programmatic change.
+            this.taskComplete.setOnCheckedChangeListener(null);
             CompoundButtonBindingAdapter.setChecked(this.taskComplete, taskHandlerGetTaskIsComplete);
             this.taskComplete.setOnCheckedChangeListener(taskHandlerCheckedChangeListener);
             TextViewBindingAdapter.setText(this.taskName, taskHandlerGetTaskGetName);

@@ -133,10 +133,13 @@ public class BarListAdapter extends RecyclerView.Adapter<BindingHolder<ViewGoalI
                     @Override
                     public void onNext(ExperienceGoal goal) {
 
-                        // Expects the goal to be in activeGoals, matched by equals. The instance
-                        // from the bus replaces the entry at the same position, so the rebind uses
-                        // that instance.
+                        // The goal is matched in activeGoals by equals; a goal hidden by a
+                        // disabled tag has no row. The instance from the bus replaces the entry at
+                        // the same position, so the rebind uses that instance.
                         int indexOfGoal = activeGoals.indexOf(goal);
+                        if (indexOfGoal < 0) {
+                            return;
+                        }
 
                         //remove goal from Active Goals and then just "re-add" it to get it's copy to bind to the view
                         activeGoals.remove(indexOfGoal);

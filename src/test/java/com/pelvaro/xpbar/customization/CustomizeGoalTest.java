@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -121,21 +122,33 @@ public class CustomizeGoalTest {
 
     @Test
     public void putsTagOnGoalAndTakesItOff() {
+        DatabaseReference art = data.child("tags").push();
+        art.setValue(new Tag("Art", 0xFF9C27B0));
         DatabaseReference tag = data.child("tags").push();
         tag.setValue(new Tag("Health", 0xFF4CAF50));
         LevelGoal goal = save(new LevelGoal(), "Swim");
-        open(goal);
+        ActivityController<EditBarActivity> controller = open(goal);
 
         click("Tags");
-        CheckBox checkBox = (CheckBox) find(activity.findViewById(R.id.edit_settings_container), CheckBox.class);
-        checkBox.performClick();
+        healthCheckBox().performClick();
         idle();
         String tags = DATA + "levelgoals/" + goal.getServerId() + "/tags";
         assertEquals(tag.getKey(), snapshot(tags + "/0/tagId").getValue());
 
-        checkBox.performClick();
+        // Art deleted in the tags editor: back here, Health moves up a row and stays the only tag.
+        art.removeValue();
+        controller.pause().resume();
+        idle();
+        assertEquals(1, snapshot(tags).getChildrenCount());
+
+        healthCheckBox().performClick();
         idle();
         assertFalse(snapshot(tags).exists());
+    }
+
+    private CheckBox healthCheckBox() {
+        View row = (View) findText(activity.findViewById(R.id.edit_settings_container), "Health", false).getParent();
+        return (CheckBox) find(row, CheckBox.class);
     }
 
     private <T extends Goal> T save(T goal, String name) {
@@ -146,10 +159,12 @@ public class CustomizeGoalTest {
         return goal;
     }
 
-    private void open(Goal goal) {
-        activity = Robolectric.buildActivity(EditBarActivity.class, EditBarActivity.newIntent(RuntimeEnvironment.getApplication(), goal))
-                .setup().get();
+    private ActivityController<EditBarActivity> open(Goal goal) {
+        ActivityController<EditBarActivity> controller = Robolectric.buildActivity(EditBarActivity.class,
+                EditBarActivity.newIntent(RuntimeEnvironment.getApplication(), goal)).setup();
+        activity = controller.get();
         idle();
+        return controller;
     }
 
     private void submit() {

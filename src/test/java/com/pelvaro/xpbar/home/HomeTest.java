@@ -41,6 +41,7 @@ import com.pelvaro.xpbar.recycler.BindingHolder;
 import com.pelvaro.xpbar.session.UserSessionManager;
 import com.pelvaro.xpbar.settings.SettingsActivity;
 import com.pelvaro.xpbar.tags.edit.EditTagsActivity;
+import com.pelvaro.xpbar.timer.TimerReceiver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -217,12 +218,24 @@ public class HomeTest {
         data.child("tags/home").setValue(new Tag("Home", 0xFFFF9800));
         data.child("levelgoals/read").setValue(level("Read", 0, 0, "work"));
         data.child("achievegoals/clean").setValue(achieve("Clean", 1, 0, 10, "home"));
+        data.child("levelgoals/read/timerStart").setValue(System.currentTimeMillis());
+        data.child("achievegoals/clean/timerStart").setValue(System.currentTimeMillis());
         MainActivity activity = start();
         assertEquals(Arrays.asList("Read", "Clean"), names(activity));
+        ExperienceGoal read = (ExperienceGoal) item(activity, 0).getGoal();
+        ExperienceGoal clean = (ExperienceGoal) item(activity, 1).getGoal();
 
         clickTag(activity, "Home");
         assertEquals(Boolean.FALSE, snapshot(DATA + "/tags/home/enabled").getValue());
         assertEquals(Collections.singletonList("Read"), names(activity));
+
+        // Timers stopped from their notifications: the hidden goal has no row, the shown one's row
+        // takes the stopped goal.
+        activity.sendBroadcast(TimerReceiver.newIntent(activity, clean));
+        idle();
+        activity.sendBroadcast(TimerReceiver.newIntent(activity, read));
+        idle();
+        assertEquals(0, ((ExperienceGoal) item(activity, 0).getGoal()).getTimerStart());
 
         clickTag(activity, "Home");
         assertEquals(Boolean.TRUE, snapshot(DATA + "/tags/home/enabled").getValue());

@@ -50,6 +50,11 @@ public class MonthlyStatsAdapterTest {
         assertItem(adapter, count - 2, DateTime.now().minusMonths(1).toString("MMMM"), "0.0");
         assertItem(adapter, count - 3, twoMonthsBack.toString("MMMM"), "4.0");
         assertEquals("0", handler(adapter, 0).total());
+
+        // A goal with no entries yet has the current month alone, padded to eight.
+        MonthlyStatsAdapter empty = new MonthlyStatsAdapter(new ArrayList<AmountEntry>(), goal, new MonthGridHelper());
+        assertEquals(8, empty.getItemCount());
+        assertItem(empty, 7, DateTime.now().toString("MMMM"), "0.0");
     }
 
     private static void assertItem(MonthlyStatsAdapter adapter, int position, String label, String total) {

@@ -66,14 +66,20 @@ public class MonthStatsActivity extends BaseActivity {
         if (!created) {
             created = true;
         } else {
-            amountEntryApi.getEntriesForGoal(goal)
+            compositeSubscription.add(amountEntryApi.getEntriesForGoal(goal)
                     .subscribe(new SimpleSubscriber<ArrayList<AmountEntry>>("Error loading entries for month stats") {
                         @Override
                         public void onNext(ArrayList<AmountEntry> amountEntries) {
                             binding.getHandler().getAdapter().refreshEntries(amountEntries);
                         }
-                    });
+                    }));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeSubscription.unsubscribe();
+        super.onDestroy();
     }
 
     @Override

@@ -59,13 +59,13 @@ public class MonthlyStatsAdapter extends RecyclerView.Adapter<BindingHolder<View
             @Override
             public int compare(AmountEntry lhs, AmountEntry rhs) {
                 // Newest first, so the last element is the oldest entry.
-                return new DateTime(lhs.getEntryDate()).isAfter(new DateTime(rhs.getEntryDate())) ? -1 : 1;
+                return new DateTime(rhs.getEntryDate()).compareTo(new DateTime(lhs.getEntryDate()));
             }
         });
 
-        // Requires at least one entry: the oldest entry's date sets how far back the month buckets
-        // reach.
-        DateTime monthDateTime = new DateTime(allEntries.get(allEntries.size() - 1).getEntryDate());
+        // The oldest entry's date sets how far back the month buckets reach; with no entries there
+        // is only the current month.
+        DateTime monthDateTime = allEntries.isEmpty() ? DateTime.now() : new DateTime(allEntries.get(allEntries.size() - 1).getEntryDate());
         DateTime currentDate = DateTime.now().withDayOfMonth(1).withTimeAtStartOfDay();
 
         // The key is months back from the current month, with key 0 the current month. E.g. oldest
@@ -159,8 +159,8 @@ public class MonthlyStatsAdapter extends RecyclerView.Adapter<BindingHolder<View
     public void onBindViewHolder(BindingHolder<ViewMonthStatsItemBinding> holder, int position) {
         // The handler must hold the new entry before bindings run, as its getters read it.
         holder.getBinding().getHandler().setMonthEntry(monthEntries.get(position));
-        holder.getBinding().executePendingBindings();
         holder.getBinding().invalidateAll();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override

@@ -45,9 +45,6 @@ public class GoalTagAdapter extends RecyclerView.Adapter<BindingHolder<ViewGoalT
     @Override
     public void onBindViewHolder(BindingHolder<ViewGoalTagBinding> holder, int position) {
         ViewGoalTagBinding binding = holder.getBinding();
-        if (binding.getHandler() != null) {
-            binding.getHandler().unbind();
-        }
         binding.setHandler(new TagGoalItemHandler(tags.get(position), goal, databaseReference));
         binding.executePendingBindings();
     }

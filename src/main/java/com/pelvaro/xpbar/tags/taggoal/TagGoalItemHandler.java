@@ -20,20 +20,11 @@ public class TagGoalItemHandler extends BaseObservable {
     public final Tag tag;
     private final Goal goal;
     private final DatabaseReference databaseReference;
-    /**
-     * False once the row shows another tag: the row's checkbox may still report to this handler
-     * while it is being rebound, and those reports are not the user's.
-     */
-    private boolean bound = true;
 
     public TagGoalItemHandler(Tag tag, Goal goal, DatabaseReference databaseReference) {
         this.tag = tag;
         this.goal = goal;
         this.databaseReference = databaseReference;
-    }
-
-    public void unbind() {
-        bound = false;
     }
 
     private int indexOfTag() {
@@ -54,9 +45,7 @@ public class TagGoalItemHandler extends BaseObservable {
         return new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (bound) {
-                    setChecked(isChecked);
-                }
+                setChecked(isChecked);
             }
         };
     }
