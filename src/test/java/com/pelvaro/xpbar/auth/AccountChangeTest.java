@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 5: changing the email, username and password of the signed-in account, each refused once.
+ * Changing the email, username and password of the signed-in account, each refused once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountChangeTest {

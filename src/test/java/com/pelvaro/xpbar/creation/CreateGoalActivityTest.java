@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 17: goals created step by step through CreateGoalActivity land in the signed-in user's data.
+ * Goals created step by step through CreateGoalActivity land in the signed-in user's data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateGoalActivityTest {

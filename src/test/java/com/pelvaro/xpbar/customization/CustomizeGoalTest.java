@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 19, first part: a saved goal customized through EditBarActivity (name, colour, level
+ * A saved goal customized through EditBarActivity (name, colour, level
  * difficulty, amount to reach, tags) keeps each change in the signed-in user's data.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 19, second part: reminder, alarm, repeat and notes set through the customize screen of a
+ * Reminder, alarm, repeat and notes set through the customize screen of a
  * saved goal are kept in its data, and the reminder and alarm are scheduled. They are premium
  * features: a free user meets the paywall.
  */

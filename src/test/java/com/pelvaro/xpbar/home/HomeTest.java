@@ -66,7 +66,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The home screen (jobs 9, 10, 12-16) through MainActivity as the app builds it, on the database
+ * The home screen through MainActivity as the app builds it, on the database
  * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +83,6 @@ public class HomeTest {
         data = FirebaseDatabase.getInstance().getReference(DATA);
     }
 
-    /** Job 9. */
     @Test
     public void listShowsTheGoalsOfEnabledTagsInIndexOrderUnderTheOverallExperience() {
         data.child("tags/work").setValue(new Tag("Work", 0xFF2196F3));
@@ -106,7 +105,6 @@ public class HomeTest {
         assertEquals("50 / 200 xp", text(activity, R.id.display_text));
     }
 
-    /** Job 10. */
     @Test
     public void addingAnAmountLevelsUpTheGoalAndWritesItsEntryAndTheOverallExperience() {
         data.child("levelgoals/read").setValue(level("Read", 0, 5));
@@ -129,7 +127,6 @@ public class HomeTest {
         assertEquals("60 / 100 xp", text(activity, R.id.display_text));
     }
 
-    /** Job 12. */
     @Test
     public void tickingOffATaskStoresItAndMovesTheBar() {
         data.child("taskgoals/chores").setValue(tasks("Chores", 0, null, "Dishes", "Laundry"));
@@ -149,7 +146,6 @@ public class HomeTest {
         assertEquals("1 / 2", item.barView.bardisplay.getText().toString());
     }
 
-    /** Job 13. */
     @Test
     public void goalItemReordersResetsEditsAndDeletes() {
         data.child("levelgoals/read").setValue(level("Read", 0, 25));
@@ -186,7 +182,6 @@ public class HomeTest {
         assertEquals(Collections.singletonList("Read"), names(activity));
     }
 
-    /** Job 14. */
     @Test
     public void drawerShowsTheUserOpensItsScreensAndBootstrapWritesSampleGoals() {
         MainActivity activity = start();
@@ -211,7 +206,6 @@ public class HomeTest {
         assertEquals(1, snapshot(DATA + "/taskgoals").getChildrenCount());
     }
 
-    /** Job 15. */
     @Test
     public void turningATagOffStoresItAndTheListFollows() {
         data.child("tags/work").setValue(new Tag("Work", 0xFF2196F3));
@@ -253,7 +247,6 @@ public class HomeTest {
         assertEquals(Arrays.asList("Read", "Clean"), names(start()));
     }
 
-    /** Job 16. */
     @Test
     public void changelogShowsOnceAfterAnUpdateAndNotOnAFreshInstall() {
         start();

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 31: the billing stand-in answers unpaid, so premium stays locked; only a purchase that the
+ * The billing stand-in answers unpaid, so premium stays locked; only a purchase that the
  * test itself makes possible opens it, in the record, the session, the paywall and the ad banner.
  */
 @RunWith(RobolectricTestRunner.class)

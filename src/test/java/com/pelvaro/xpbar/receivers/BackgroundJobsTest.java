@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Timers, reminders, alarms, repeats and boot (jobs 11, 27-30) through the app's receivers, with
+ * Timers, reminders, alarms, repeats and boot through the app's receivers, with
  * Robolectric's AlarmManager and NotificationManager, on the database stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,6 @@ public class BackgroundJobsTest {
         notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
-    /** Job 11. */
     @Test
     public void timerStartedFromAReminderAndStoppedFromItsNotificationAddsTheTime() throws Exception {
         LevelGoal read = goal("read", "Read", DataType.TIME);
@@ -104,7 +103,6 @@ public class BackgroundJobsTest {
         assertTrue(text(added, Notification.EXTRA_TEXT).startsWith("0:01:3"));
     }
 
-    /** Job 27. */
     @Test
     public void reminderFiresAndItsActionAddsExperience() throws Exception {
         LevelGoal read = goal("read", "Read", DataType.AMOUNT);
@@ -130,7 +128,6 @@ public class BackgroundJobsTest {
         assertNull(notifications.getNotification("reminder", "read".hashCode()));
     }
 
-    /** Job 28. */
     @Test
     public void alarmOpensTheAlarmScreenAndDismissSetsTheNextOne() {
         LevelGoal run = goal("run", "Run", DataType.AMOUNT);
@@ -156,7 +153,6 @@ public class BackgroundJobsTest {
         assertEquals(alarm.getNextScheduled(DateTime.now()).getMillis(), alarms.getScheduledAlarms().get(0).triggerAtTime);
     }
 
-    /** Job 29. */
     @Test
     public void midnightResetsTheGoalsWhosePeriodEnded() {
         LevelGoal read = goal("read", "Read", DataType.AMOUNT);
@@ -184,7 +180,6 @@ public class BackgroundJobsTest {
         assertEquals(MidnightRepeatBroadcastReceiver.class.getName(), target(midnight.operation));
     }
 
-    /** Job 30. */
     @Test
     public void bootSetsTheAlarmsAndRemindersAgain() {
         LevelGoal read = goal("read", "Read", DataType.AMOUNT);

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 6 and 7: the settings screen opens the account changes and signs out; the about screen.
+ * The settings screen opens the account changes and signs out; the about screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The home-screen widget (job 32): configured through its configure activity, then drawn by the
+ * The home-screen widget: configured through its configure activity, then drawn by the
  * provider and the list factory of its RemoteViewsService. NATIVE graphics, so the bars are drawn.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,6 @@ public class WidgetTest {
         FirebaseDatabase.getInstance().getReference().removeValue();
     }
 
-    /** Job 32. */
     @Test
     public void widgetConfiguredForTwoGoalsShowsTheirNamesAndProgress() throws Exception {
         DatabaseReference goals = FirebaseDatabase.getInstance().getReference(LevelGoal.FIREBASE_PATH);

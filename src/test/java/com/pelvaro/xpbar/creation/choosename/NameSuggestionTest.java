@@ -33,7 +33,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 18: the name step lists the stand-in server's categories; a category shows only its own
+ * The name step lists the stand-in server's categories; a category shows only its own
  * recommendations, and a chosen recommendation becomes the name.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 20: a saved list goal's tasks are added, renamed, deleted and reordered, then written back.
+ * A saved list goal's tasks are added, renamed, deleted and reordered, then written back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateTasksActivityTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 21: tags are created, renamed, recoloured and deleted in the signed-in user's "tags".
+ * Tags are created, renamed, recoloured and deleted in the signed-in user's "tags".
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditTagsActivityTest {
