@@ -46,7 +46,7 @@ public class MonthGridRenderer {
         // Seven columns have six gaps. For width 700: spacing 7, total 42, cell side (700 - 42) /
         // 7 = 94.
         int totalSpacingWidth = (int) (spacingWidth * 6);
-        int entryDimen = (int) ((width - totalSpacingWidth) / 7f);
+        int entryDimen = (int) ((width - totalSpacingWidth) / ROW_LENGTH);
         for (int i = 0; i < ROW_COUNT; i++) {
             Paint paint;
             // Rows reuse the column cell size and spacing, so height used is 6*94 + 5*7 = 599 for
@@ -57,7 +57,7 @@ public class MonthGridRenderer {
                 int left = (int) (entryDimen * j + (spacingWidth * j));
                 int right = left + entryDimen;
 
-                int entryIndex = j + 1 + (i * 7);
+                int entryIndex = j + 1 + (i * ROW_LENGTH);
 
                 boolean hasValue = entryMap.containsKey(entryIndex);
                 if (hasValue) {
