@@ -91,14 +91,14 @@ public class MonthlyStatsAdapter extends RecyclerView.Adapter<BindingHolder<View
             collectedEntries.get(Math.abs(entryPeriod.getMonths())).add(entry);
         }
 
-        int max = 0;
+        int oldestMonthKey = 0;
         for (Map.Entry<Integer, List<AmountEntry>> entry : collectedEntries.entrySet()) {
-            if (entry.getKey() > max) {
-                max = entry.getKey();
+            if (entry.getKey() > oldestMonthKey) {
+                oldestMonthKey = entry.getKey();
             }
 
             DateTime monthDateTimeKey = currentDate.minusMonths(entry.getKey());
-            String monthAndYear = monthDateTimeKey.toString("MMMM");
+            String monthAndYear = monthDateTimeKey.toString(MONTH_FORMAT);
 
             List<AmountEntry> entries = entry.getValue();
 
@@ -115,10 +115,10 @@ public class MonthlyStatsAdapter extends RecyclerView.Adapter<BindingHolder<View
 
         // With n data months, an even n gets 6 padding months and an odd n gets 7, so the total is
         // even, e.g. 4 data months + 6 = 10.
-        int max2 = monthEntries.size() % 2 == 0 ? PREVIOUS_MONTH_AMOUNT : PREVIOUS_MONTH_AMOUNT + 1;
+        int paddingEnd = monthEntries.size() % 2 == 0 ? PREVIOUS_MONTH_AMOUNT : PREVIOUS_MONTH_AMOUNT + 1;
 
-        for (int i = 1; i < max2; i++) {
-            DateTime monthDateTimeKey = currentDate.minusMonths(max + i);
+        for (int i = 1; i < paddingEnd; i++) {
+            DateTime monthDateTimeKey = currentDate.minusMonths(oldestMonthKey + i);
 
             String monthAndYear;
 
@@ -136,8 +136,8 @@ public class MonthlyStatsAdapter extends RecyclerView.Adapter<BindingHolder<View
         // Oldest first, so the current month is the last item.
         Collections.sort(monthEntries, new Comparator<MonthEntry>() {
             @Override
-            public int compare(MonthEntry monthEntry, MonthEntry t1) {
-                return monthEntry.startDate.getTime() < t1.startDate.getTime() ? -1 : 1;
+            public int compare(MonthEntry lhs, MonthEntry rhs) {
+                return lhs.startDate.getTime() < rhs.startDate.getTime() ? -1 : 1;
             }
         });
 
