@@ -159,9 +159,7 @@ public class BarListAdapter extends RecyclerView.Adapter<BindingHolder<ViewGoalI
         //Each view holder gets its own handler, chosen by view type
         binding.setHandler(viewType == TYPE_BAR_GOAL ? goalItemHandlerProvider.get() : taskItemHandlerProvider.get());
 
-        final BindingHolder holder = new BindingHolder<ViewGoalItemBinding>(binding);
-
-        return holder;
+        return new BindingHolder<ViewGoalItemBinding>(binding);
 
     }
 
@@ -177,7 +175,7 @@ public class BarListAdapter extends RecyclerView.Adapter<BindingHolder<ViewGoalI
         binding.getHandler().bindGoal(goal, binding);
 
         binding.setGoal(goal);
-        ((ViewGoalItemBinding) holder.getBinding()).dragStart.setOnTouchListener(new View.OnTouchListener() {
+        binding.dragStart.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 barItemTouchHelper.startDrag(holder);
@@ -249,7 +247,7 @@ public class BarListAdapter extends RecyclerView.Adapter<BindingHolder<ViewGoalI
                     public void call(List<Goal> newGoals) {
                         //4. Set these goals locally
                             goals.addAll(newGoals);
-                            Timber.d("RTB_LOAD All goalls added");
+                            Timber.d("RTB_LOAD All goals added");
                     }
                 })
                 .flatMap(new Func1<List<Goal>, Single<List<Goal>>>() {
